@@ -1,0 +1,15 @@
+package com.galdador.etxyydc.data.bean
+
+import android.os.Parcelable
+
+import androidx.databinding.ObservableBoolean
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class StringList(val title: String):Parcelable{
+    /**
+     * Outside the constructor: not parceled, not in equals, restored as false.
+     */
+    val isSelect = ObservableBoolean(false)
+}

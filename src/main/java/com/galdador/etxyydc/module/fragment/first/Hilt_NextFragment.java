@@ -1,0 +1,123 @@
+package com.galdador.etxyydc.module.fragment.first;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.NextFragmentComponent;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.ViewModelFactories;
+import com.hftn.base.base.BaseVmFragment;
+
+public abstract class Hilt_NextFragment 
+					<T extends ViewDataBinding> 
+					extends BaseVmFragment<T>
+					implements ComponentHolder {
+
+
+
+	public dagger.hilt.android.internal.managers.a 			componentContext	;
+	public boolean 											contextAvailable	;
+	public volatile FragmentComponentManager 				fragmentComponentManager;
+	public final Object 									componentLock 		= new Object();
+	public boolean 											injected 			= false;
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initContext();
+
+		// Shared by both onAttach overloads, so the component lookup happens once per instance
+		// regardless of which overload runs first.
+		if (!injected) {
+			injected = true;
+			NextFragmentComponent generatedInjector = ((NextFragmentComponent) generatedComponent());
+			NextFragment callNextFragment = ((NextFragment) this);
+			// Fails fast if the component is missing
+			generatedInjector.getClass();
+		}
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		// A second attach is accepted only when the existing wrapper resolves to the same
+		// activity. Otherwise the check fails.
+		Preconditions.checkState(
+				componentContext == null
+						|| FragmentComponentManager.findActivity(
+								componentContext) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be"
+						+ " retained.");
+
+		initContext();
+
+		if (!injected) {
+			injected = true;
+			NextFragmentComponent generatedInjector = ((NextFragmentComponent) generatedComponent());
+			NextFragment callNextFragment = ((NextFragment) this);
+			// Fails fast if the component is missing
+			generatedInjector.getClass();
+		}
+	}
+
+	public final void initContext() {
+		// Created once. Later calls keep the first wrapper, and contextAvailable keeps the result
+		// checked against the context at that moment.
+		if (componentContext == null) {
+			Context parentInjectedContext = super.getContext();
+			componentContext =
+					new dagger.hilt.android.internal.managers.a(parentInjectedContext, this);
+			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// Null only before attach, when there is neither a host context nor a recorded wrapper. In
+		// every other case the wrapper is returned instead of the raw context.
+		if (super.getContext() == null && !contextAvailable) {
+			return null;
+		}
+		initContext();
+
+		return componentContext;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking: the volatile read avoids locking once the manager exists, and
+		// the lock prevents two managers.
+		if (fragmentComponentManager == null) {
+			synchronized (componentLock) {
+				if (fragmentComponentManager == null) {
+					fragmentComponentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return fragmentComponentManager.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+		// cloneInContext yields a separate inflater bound to the wrapper, so the base inflater
+		// stays unchanged for other users.
+		return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(baseInflater, this));
+	}
+
+}

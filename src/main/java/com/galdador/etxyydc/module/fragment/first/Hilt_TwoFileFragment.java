@@ -1,0 +1,123 @@
+package com.galdador.etxyydc.module.fragment.first;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.TwoFileFragmentComponent;
+import com.eaq.fghr.package_.ViewModelFactories;
+import com.hftn.base.base.BaseVmFragment;
+
+public abstract class Hilt_TwoFileFragment 
+					<T extends ViewDataBinding> 
+					extends BaseVmFragment<T>
+					implements ComponentHolder {
+
+
+
+	public dagger.hilt.android.internal.managers.a 			componentContext	;
+	public boolean 											contextAvailable	;
+	public volatile FragmentComponentManager 				fragmentComponentManager;
+	public final Object 									componentLock 		= new Object();
+	public boolean 											injected 			= false;
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initContext();
+
+		// Both onAttach overloads use this one flag, so the component lookup runs only on the
+		// first attach of this instance.
+		if (!injected) {
+			injected = true;
+			TwoFileFragmentComponent generatedInjector = ((TwoFileFragmentComponent) generatedComponent());
+			TwoFileFragment callTwoFileFragment = ((TwoFileFragment) this);
+			// Fails fast if the component is missing
+			generatedInjector.getClass();
+		}
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		// Re-attaching is allowed only to the activity the current wrapper resolves to. Attaching
+		// to any other activity fails the check.
+		Preconditions.checkState(
+				componentContext == null
+						|| FragmentComponentManager.findActivity(
+								componentContext) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be"
+						+ " retained.");
+
+		initContext();
+
+		if (!injected) {
+			injected = true;
+			TwoFileFragmentComponent generatedInjector = ((TwoFileFragmentComponent) generatedComponent());
+			TwoFileFragment callTwoFileFragment = ((TwoFileFragment) this);
+			// Fails fast if the component is missing
+			generatedInjector.getClass();
+		}
+	}
+
+	public final void initContext() {
+		// The wrapper is built once and kept. contextAvailable stores whether the context seen at
+		// that time already had the wrapper.
+		if (componentContext == null) {
+			Context parentInjectedContext = super.getContext();
+			componentContext =
+					new dagger.hilt.android.internal.managers.a(parentInjectedContext, this);
+			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// Returns null only when detached and no wrapper was recorded. Otherwise it builds the
+		// wrapper on demand and returns it in place of the host context.
+		if (super.getContext() == null && !contextAvailable) {
+			return null;
+		}
+		initContext();
+
+		return componentContext;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking: volatile publication plus the lock ensures a single manager even
+		// under concurrent first calls.
+		if (fragmentComponentManager == null) {
+			synchronized (componentLock) {
+				if (fragmentComponentManager == null) {
+					fragmentComponentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return fragmentComponentManager.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+		// The inflater is cloned rather than modified, so only inflation through this fragment
+		// sees the new wrapper.
+		return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(baseInflater, this));
+	}
+
+}

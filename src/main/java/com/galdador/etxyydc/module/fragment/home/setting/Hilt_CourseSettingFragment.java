@@ -1,0 +1,117 @@
+package com.galdador.etxyydc.module.fragment.home.setting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.shared.package_.ComponentHolder;
+import com.app.shared.package_.ContextUtils;
+import com.app.shared.package_.CourseSettingFragmentInjector;
+import com.app.shared.package_.FragmentComponentManager;
+import com.app.shared.package_.Preconditions;
+import com.app.shared.package_.ViewModelFactories;
+import com.hftn.base.base.BaseVmFragment;
+
+import dagger.hilt.android.internal.managers.a;
+
+/**
+ * componentManager is created once per instance and then backs getContext and the attach check.
+ */
+public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
+        extends BaseVmFragment<T>
+        implements ComponentHolder {
+    public a componentManager;
+
+    /**
+     * volatile so the unlocked null check never sees a partly built holder.
+     */
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // This super call can dispatch to onAttach(Activity), which then does the injection step
+        // first. The same step here is then skipped.
+        super.onAttach(context);
+        createComponentManager();
+        if (!this.injected) {
+            // Set before the lookup so a second overload call, or a lookup that threw, does not
+            // repeat it.
+            this.injected = true;
+            // These casts assign nothing. They throw ClassCastException if the component or this
+            // instance has the wrong type.
+            CourseSettingFragmentInjector injector = (CourseSettingFragmentInjector) generatedComponent();
+            CourseSettingFragment courseSettingFragment = (CourseSettingFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a fragmentContextWrapper = this.componentManager;
+        // Passes on first attach (componentManager null). Otherwise the stored manager's activity
+        // must be this same activity.
+        Preconditions.checkState(
+                fragmentContextWrapper == null
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.",
+                new Object[0]);
+        createComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            CourseSettingFragmentInjector injector = (CourseSettingFragmentInjector) generatedComponent();
+            CourseSettingFragment courseSettingFragment = (CourseSettingFragment) this;
+        }
+    }
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            Context activity = super.getContext();
+            this.componentManager = new a(activity, this);
+            // Captured once. A context that appears later does not change this flag.
+            this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
+        }
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override 
+    public Context getContext() {
+        // Null only if both super's context and the captured flag say no context. Otherwise
+        // getContext itself can create componentManager.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override 
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps, rather than replaces, the factory super would return.
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override 
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        return cloneInContext.cloneInContext(new a(cloneInContext, this));
+    }
+}

@@ -1,0 +1,66 @@
+package com.galdador.etxyydc.module.fragment.review
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.eaq.fghr.package_.rd
+import com.eaq.fghr.package_.rs1
+import com.hftn.base.base.BaseVmFragment
+import com.galdador.etxyydc.data.adapter.WordPagingAdapter
+import com.galdador.etxyydc.databinding.FragmentWordListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Hilt injection requires this annotation on the fragment as well as its host activity.
+ */
+@AndroidEntryPoint
+class WordListFragment : BaseVmFragment<FragmentWordListBinding>() {
+
+    /**
+     * This is assigned in onViewCreated, so reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mAdapter: WordPagingAdapter
+    private val viewModel by viewModels<WordListViewModel>()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        c().page = this
+        c().viewModel = viewModel
+        // Binding to the view's lifecycle stops LiveData updates once the view is destroyed, even
+        // while the fragment lives on.
+        c().lifecycleOwner = viewLifecycleOwner
+
+        // 加载插屏广告
+        rd.v
+        rs1.h().k().h(this, "inter_ad_page")
+
+        viewModel.subjectList.size
+
+        // 设置适配器
+        mAdapter = WordPagingAdapter(viewModel)
+        c().recyclerView.adapter = mAdapter
+
+        // 收集分页数据
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collectLatest cancels a pending submitData when newer PagingData arrives, and each
+            // recreated view starts a fresh collector.
+            viewModel.pagingFlow
+                .collectLatest { pagingData ->
+                    mAdapter.submitData(pagingData)
+                }
+        }
+
+        // 设置页面切换回调
+        viewModel.pageLiveData.observe(viewLifecycleOwner, Observer { page ->
+        })
+    }
+
+
+}

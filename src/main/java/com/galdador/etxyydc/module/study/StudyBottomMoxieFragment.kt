@@ -1,0 +1,25 @@
+package com.galdador.etxyydc.module.study
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.app.common.package_.FragmentTouchListener
+import com.hftn.base.base.BaseVmFragment
+import com.galdador.etxyydc.databinding.FragmentStudyBottomMoxieBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class StudyBottomMoxieFragment : BaseVmFragment<FragmentStudyBottomMoxieBinding>() {
+    /**
+     * Shared with the host activity and the other bottom fragments, so changes made here show in
+     * them too.
+     */
+    private val viewModel: StudyViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.vm = viewModel
+        // Handled as raw touch events through this fragment, not as a click listener.
+        binding.takeALook.setOnTouchListener(FragmentTouchListener(this, 2))
+    }
+}
