@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.core.package_.ItemClickListener;
+import com.eaq.fghr.package_.ItemClickListener;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.core.package_.ClickListenerBinder;
-import com.common.core.package_.ItemClickListener;
+import com.eaq.fghr.package_.ClickListenerBinder;
+import com.eaq.fghr.package_.ItemClickListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;

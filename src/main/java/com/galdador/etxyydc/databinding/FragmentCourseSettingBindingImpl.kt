@@ -20,15 +20,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.shared.core.support.CallbackListener
-import com.shared.core.support.ClickListenerBinder
-import com.shared.core.support.DialogResultListener
-import com.shared.core.support.HashHelper
-import com.shared.core.support.ImageBindingAdapter
-import com.shared.core.support.InternalClickCallback
-import com.shared.core.support.Preconditions
-import com.shared.core.support.SuccessCallback
-import com.shared.core.support.TextCountAdapter
+import com.eaq.fghr.package_.InternalClickCallback as CallbackListener
+import com.eaq.fghr.package_.ClickListenerBinder
+import com.eaq.fghr.package_.DialogResultListener
+import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.ImageBindingAdapter
+import com.eaq.fghr.package_.CallbackListener as InternalClickCallback
+import com.eaq.fghr.package_.Preconditions
+import com.eaq.fghr.package_.SuccessCallback
+import com.eaq.fghr.package_.TextCountAdapter
 import com.dalrotix.viewx.data.DialogConfig
 import com.dalrotix.viewx.dialog.UniversalDialogFragment
 import com.galdador.etxyydc.BR
@@ -331,7 +331,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             // view model re-reads every field.
             if ((dirtyFlags and 0x601L) != 0L) {
                 // read ViewModel.mReviewCount
-                val reviewCountData = viewModel?.mReviewCount
+                val reviewCountData = viewModel?.reviewCount
                 // Registering in slot 0 replaces any LiveData previously observed there. This
                 // matters when the view model is swapped, or when it is null and nothing is
                 // observed.
@@ -345,7 +345,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             val nextWordFlag = dirtyFlags and 0x602L
             if (nextWordFlag != 0L) {
                 // read ViewModel.mNextWord
-                val nextWordData = viewModel?.mNextWord
+                val nextWordData = viewModel?.nextWordEnabled
                 updateLiveDataRegistration(1, nextWordData)
                 // safeUnbox turns a null or missing value into false, so the ic_switch_n drawable
                 // is shown.
@@ -371,7 +371,7 @@ class FragmentCourseSettingBindingImpl private constructor(
 
             if ((dirtyFlags and 0x604L) != 0L) {
                 // read ViewModel.mDailyCount
-                val dailyCountData = viewModel?.mDailyCount
+                val dailyCountData = viewModel?.dailyTarget
                 updateLiveDataRegistration(2, dailyCountData)
                 dailyCount = dailyCountData?.value
             } else {
@@ -382,7 +382,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             // both.
             if ((dirtyFlags and 0x608L) != 0L) {
                 // read ViewModel.mCourseEntity
-                val courseEntityData = viewModel?.mCourseEntity
+                val courseEntityData = viewModel?.courseLiveData
                 updateLiveDataRegistration(3, courseEntityData)
                 val courseEntity: CourseEntity? = courseEntityData?.value
                 val totalNum: String?
@@ -403,7 +403,7 @@ class FragmentCourseSettingBindingImpl private constructor(
 
             if ((dirtyFlags and 0x610L) != 0L) {
                 // read ViewModel.mEndorseMode
-                val endorseModeData = viewModel?.mEndorseMode
+                val endorseModeData = viewModel?.endorseMode
                 updateLiveDataRegistration(4, endorseModeData)
                 // A null mode unboxes to 0.
                 endorseMode = ViewDataBinding.safeUnbox(endorseModeData?.value)
@@ -415,8 +415,8 @@ class FragmentCourseSettingBindingImpl private constructor(
             // both. A change to either re-reads both and rewrites max and progress together.
             if ((dirtyFlags and 0x6a0L) != 0L) {
                 // read ViewModel.mToLearn and ViewModel.mMaxProgress
-                val toLearnData = viewModel?.mToLearn
-                val maxProgressData = viewModel?.mMaxProgress
+                val toLearnData = viewModel?.toLearn
+                val maxProgressData = viewModel?.maxProgress
                 updateLiveDataRegistration(5, toLearnData)
                 updateLiveDataRegistration(7, maxProgressData)
                 val toLearnValue: Int? = toLearnData?.value
@@ -435,7 +435,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             // The word order is shown unchanged as text. Null clears the view.
             if ((dirtyFlags and 0x640L) != 0L) {
                 // read ViewModel.mWordOrder
-                val wordOrderData = viewModel?.mWordOrder
+                val wordOrderData = viewModel?.wordOrder
                 updateLiveDataRegistration(6, wordOrderData)
                 wordOrder = wordOrderData?.value
             } else {

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.app.common.support.CallbackListener
-import com.app.common.support.ClickListenerBinder
-import com.app.common.support.GenerateBankAction
-import com.app.common.support.HashHelper
-import com.app.common.support.InternalClickCallback
+import com.eaq.fghr.package_.CallbackListener
+import com.eaq.fghr.package_.ClickListenerBinder
+import com.eaq.fghr.package_.GenerateBankAction
+import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.InternalClickCallback
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.fragment.review.ReviewFragment
 import com.galdador.etxyydc.module.fragment.review.ReviewViewModel
@@ -329,7 +329,7 @@ class FragmentReviewBindingImpl private constructor(
         javaLangStringCollectNum = LiveDataString?.value
       }
       if ((dirtyFlags and 0x1804L) != 0L) {
-        val LiveDataString1: LiveData<String>? = viewModel?.reviewCount
+        val LiveDataString1: LiveData<String>? = viewModel?.learnedCount
         this.updateLiveDataRegistration(2, LiveDataString1)
         val StringHashHelperZju52Furh: String? = HashHelper.concat("/", LiveDataString1?.value)
         javaLangStringReviewCount = StringHashHelperZju52Furh
@@ -352,7 +352,7 @@ class FragmentReviewBindingImpl private constructor(
         javaLangStringDatiErrorNum = LiveDataString2?.value
       }
       if ((dirtyFlags and 0x1820L) != 0L) {
-        val LiveDataString3: LiveData<String>? = viewModel?.newWord
+        val LiveDataString3: LiveData<String>? = viewModel?.newWordNum
         this.updateLiveDataRegistration(5, LiveDataString3)
         val javaLangStringToLearnTheC8: String? = LiveDataString3?.value
         javaLangStringToLearnTheC1 = javaLangStringToLearnTheC8
@@ -365,7 +365,7 @@ class FragmentReviewBindingImpl private constructor(
         javaLangStringToLearnTheC2 = StringToLearnTheC8ToLearn
       }
       if ((dirtyFlags and 0x1900L) != 0L) {
-        val LiveDataString4: LiveData<String>? = viewModel?.reviewWord
+        val LiveDataString4: LiveData<String>? = viewModel?.reviewWordNum
         this.updateLiveDataRegistration(8, LiveDataString4)
         javaLangStringReviewWord = LiveDataString4?.value
       }

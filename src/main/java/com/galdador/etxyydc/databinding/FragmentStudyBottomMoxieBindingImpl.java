@@ -11,7 +11,7 @@ import com.galdador.etxyydc.R;
  * Drives the study bottom bar: previous (view 1), next (view 2) and collect (view 3). It rebinds
  * lazily, using bits of mDirtyFlags as listed in the flag mapping.
  */
-public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxieBinding implements com.common.binding.package_.InternalClickCallback {
+public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxieBinding implements com.eaq.fghr.package_.InternalClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,9 +62,9 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new com.common.binding.package_.CallbackListener(this, 2);
-        mCallback40 = new com.common.binding.package_.CallbackListener(this, 3);
-        mCallback38 = new com.common.binding.package_.CallbackListener(this, 1);
+        mCallback39 = new com.eaq.fghr.package_.CallbackListener(this, 2);
+        mCallback40 = new com.eaq.fghr.package_.CallbackListener(this, 3);
+        mCallback38 = new com.eaq.fghr.package_.CallbackListener(this, 1);
         // Schedules the first bind so that listeners and initial state are applied.
         invalidateAll();
     }
@@ -371,21 +371,21 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         // read mVm when they fire.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.common.binding.package_.ClickListenerBinder.bindOnClick(this.mboundView1, mCallback38);
-            com.common.binding.package_.ClickListenerBinder.bindOnClick(this.mboundView2, mCallback39);
-            com.common.binding.package_.ClickListenerBinder.bindOnClick(this.mboundView3, mCallback40);
+            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView1, mCallback38);
+            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView2, mCallback39);
+            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView3, mCallback40);
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.common.binding.package_.ClickListenerBinder.bindAvailable(this.mboundView1, vmSubjectIndexGetValueInt0);
+            com.eaq.fghr.package_.ClickListenerBinder.bindAvailable(this.mboundView1, vmSubjectIndexGetValueInt0);
         }
 
         if ((dirtyFlags & 0xfeL) != 0) {
 
             // Next is available only when a later subject exists and the answer length equals the
             // spelling length.
-            com.common.binding.package_.ClickListenerBinder.bindAvailable(this.mboundView2, canMoveNext);
+            com.eaq.fghr.package_.ClickListenerBinder.bindAvailable(this.mboundView2, canMoveNext);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -12,7 +12,7 @@ import com.galdador.etxyydc.R;
  * Binding for the study bottom bar: the back and forward buttons and the collect toggle, all
  * driven by vm. Clicks come back through _internalCallbackOnClick with source ids 1 to 3.
  */
-public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiBinding implements com.eaq.fghr.binding.InternalClickCallback {
+public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiBinding implements com.eaq.fghr.package_.InternalClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,9 +59,9 @@ public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiB
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new com.eaq.fghr.binding.CallbackListener(this, 3);
-        mCallback19 = new com.eaq.fghr.binding.CallbackListener(this, 1);
-        mCallback20 = new com.eaq.fghr.binding.CallbackListener(this, 2);
+        mCallback21 = new com.eaq.fghr.package_.CallbackListener(this, 3);
+        mCallback19 = new com.eaq.fghr.package_.CallbackListener(this, 1);
+        mCallback20 = new com.eaq.fghr.package_.CallbackListener(this, 2);
         // This runs after the listeners are created, because the first pass under flag 0x10
         // attaches them.
         invalidateAll();
@@ -260,17 +260,17 @@ public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiB
         // Click listeners are attached only on a full pass. Later passes leave them in place.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.eaq.fghr.binding.ClickListenerBinder.bindOnClick(this.mboundView1, mCallback19);
-            com.eaq.fghr.binding.ClickListenerBinder.bindOnClick(this.mboundView2, mCallback20);
-            com.eaq.fghr.binding.ClickListenerBinder.bindOnClick(this.mboundView3, mCallback21);
+            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView1, mCallback19);
+            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView2, mCallback20);
+            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView3, mCallback21);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.eaq.fghr.binding.ClickListenerBinder.bindEnabled(this.mboundView1, vmSubjectIndexAfterFirst);
+            com.eaq.fghr.package_.ClickListenerBinder.bindEnabled(this.mboundView1, vmSubjectIndexAfterFirst);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            com.eaq.fghr.binding.ClickListenerBinder.bindEnabled(this.mboundView2, vmSubjectIndexBeforeLast);
+            com.eaq.fghr.package_.ClickListenerBinder.bindEnabled(this.mboundView2, vmSubjectIndexBeforeLast);
         }
         // The top drawable and the text both come from the same boolean, so they always change
         // together.

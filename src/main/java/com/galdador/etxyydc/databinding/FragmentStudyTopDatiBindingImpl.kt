@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.app.common.support.AppContext
-import com.app.common.support.AppContextProvider
-import com.app.common.support.CallbackListener
-import com.app.common.support.ClickListenerBinder
-import com.app.common.support.HashHelper
-import com.app.common.support.InternalClickCallback
-import com.app.common.support.TextFormatter
+import com.eaq.fghr.package_.AppContext
+import com.eaq.fghr.package_.AppContextProvider
+import com.eaq.fghr.package_.CallbackListener
+import com.eaq.fghr.package_.ClickListenerBinder
+import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.InternalClickCallback
+import com.eaq.fghr.package_.TextFormatter
 import com.galdador.etxyydc.module.study.StudyViewModel
 
 /**

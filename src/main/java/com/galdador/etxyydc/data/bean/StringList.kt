@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import androidx.databinding.ObservableBoolean
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -11,5 +12,6 @@ data class StringList(val title: String):Parcelable{
     /**
      * Outside the constructor: not parceled, not in equals, restored as false.
      */
+    @IgnoredOnParcel
     val isSelect = ObservableBoolean(false)
 }

@@ -2,8 +2,8 @@ package com.galdador.etxyydc.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.app.common.package_.CourseDao
-import com.app.common.package_.DailyStatDao
+import com.eaq.fghr.package_.CourseDao
+import com.eaq.fghr.package_.DailyStatDao
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.data.db.entity.DailyStatEntity
 

@@ -10,8 +10,8 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import com.app.common.package_.CourseDao
-import com.app.common.package_.DailyStatDao
+import com.eaq.fghr.package_.CourseDao
+import com.eaq.fghr.package_.DailyStatDao
 import com.galdador.etxyydc.data.db.dao.CourseDao_Impl
 import com.galdador.etxyydc.data.db.dao.DailyStatDao_Impl
 
@@ -186,7 +186,7 @@ class AppDatabase_Impl() : AppDatabase() {
   public override fun clearAllTables() {
     // Throws if called on the main thread.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction()

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.support.package_.ActivityComponentManager;
-import com.app.support.package_.ActivityExtrasHolder;
-import com.app.support.package_.ComponentHolder;
-import com.app.support.package_.ContextAvailableListener;
-import com.app.support.package_.ViewModelFactories;
+import com.eaq.fghr.package_.ActivityComponentManager;
+import com.eaq.fghr.package_.ActivityExtrasHolder;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextAvailableListener;
+import com.eaq.fghr.package_.ViewModelFactories;
 import com.hftn.base.base.BaseVmActivity;
 
 public abstract class Hilt_StudyActivity<T extends ViewDataBinding> extends BaseVmActivity<T>

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.support.package_.ContextUtils;
-import com.app.support.package_.FragmentComponentManager;
-import com.app.support.package_.Preconditions;
-import com.app.support.package_.StudyBottomDatiEntryPoint;
-import com.app.support.package_.ComponentHolder;
-import com.app.support.package_.ViewModelFactories;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.StudyBottomDatiEntryPoint;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ViewModelFactories;
 import com.hftn.base.base.BaseVmFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for StudyBottomDatiFragment that owns its component and context wrapper. Only
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class Hilt_StudyBottomDatiFragment<T extends ViewDataBinding> extends BaseVmFragment<T>
         implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public volatile FragmentComponentManager component;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_StudyBottomDatiFragment<T extends ViewDataBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A wrapper from an earlier attach must wrap this same activity. A fragment kept across
         // activity recreation fails here.
         Preconditions.checkState(
@@ -79,7 +79,7 @@ public abstract class Hilt_StudyBottomDatiFragment<T extends ViewDataBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapper tied to this fragment instead of the bare
         // host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void createComponentManager() {
@@ -87,7 +87,7 @@ public abstract class Hilt_StudyBottomDatiFragment<T extends ViewDataBinding> ex
             // This reads super.getContext() rather than the override, because the override calls
             // back into this method and would recurse.
             Context c = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(c, this);
+            componentManager = FragmentComponentManager.createContextWrapper(c, this);
             contextRetainDisabled = ContextUtils.isHiltWrapper(super.getContext());
         }
     }

@@ -3,21 +3,22 @@ package com.galdador.etxyydc.module.study
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import androidx.activity.viewModels
-import com.app.common.package_.ActivityCallback
-import com.app.common.package_.AdConfig
-import com.app.common.package_.AdManager
-import com.app.common.package_.LiveDataObserver
-import com.hftn.base.base.BaseVmActivity
+import com.eaq.fghr.package_.ActivityCallback
+import com.eaq.fghr.package_.AdConfig
+import com.eaq.fghr.package_.AdManager
+import com.eaq.fghr.package_.LiveDataObserver
 import com.galdador.etxyydc.databinding.ActivityStudyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyActivity : BaseVmActivity<ActivityStudyBinding>() {
+class StudyActivity : Hilt_StudyActivity<ActivityStudyBinding>() {
     /**
      * Scoped to this activity, so the bottom fragments using activityViewModels() share this same
      * instance and its state.
      */
-    private val viewModel: StudyViewModel by viewModels()
+    @JvmField
+    val viewModelLazy: Lazy<StudyViewModel> = viewModels()
+    private val viewModel by viewModelLazy
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -28,10 +29,10 @@ class StudyActivity : BaseVmActivity<ActivityStudyBinding>() {
         binding.vm = viewModel
         binding.page = this
         //语音未创建或未就绪时重新创建
-        if (viewModel.textToSpeech == null || !viewModel.isTtsReady) {
+        if (viewModel.tts == null || !viewModel.ttsReady) {
             // The view model is the engine's init listener and survives rotation, so a ready
             // engine is reused, not rebuilt.
-            viewModel.textToSpeech = TextToSpeech(this, viewModel)
+            viewModel.tts = TextToSpeech(this, viewModel)
         }
         viewModel.studyMode.observe(this, LiveDataObserver(ActivityCallback(this, 9), '\u0000'))
         //插屏广告

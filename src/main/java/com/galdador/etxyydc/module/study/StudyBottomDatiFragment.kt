@@ -3,12 +3,11 @@ package com.galdador.etxyydc.module.study
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.hftn.base.base.BaseVmFragment
 import com.galdador.etxyydc.databinding.FragmentStudyBottomDatiBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyBottomDatiFragment : BaseVmFragment<FragmentStudyBottomDatiBinding>() {
+class StudyBottomDatiFragment : Hilt_StudyBottomDatiFragment<FragmentStudyBottomDatiBinding>() {
     /**
      * Taken from the host activity's store, so this fragment reads and changes the same state as
      * StudyActivity.

@@ -3,13 +3,12 @@ package com.galdador.etxyydc.module.study
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.app.common.package_.FragmentTouchListener
-import com.hftn.base.base.BaseVmFragment
+import com.eaq.fghr.package_.FragmentTouchListener
 import com.galdador.etxyydc.databinding.FragmentStudyBottomMoxieBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyBottomMoxieFragment : BaseVmFragment<FragmentStudyBottomMoxieBinding>() {
+class StudyBottomMoxieFragment : Hilt_StudyBottomMoxieFragment<FragmentStudyBottomMoxieBinding>() {
     /**
      * Shared with the host activity and the other bottom fragments, so changes made here show in
      * them too.

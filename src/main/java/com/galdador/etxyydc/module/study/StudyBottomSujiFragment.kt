@@ -3,12 +3,11 @@ package com.galdador.etxyydc.module.study
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.hftn.base.base.BaseVmFragment
 import com.galdador.etxyydc.databinding.FragmentStudyBottomSujiBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyBottomSujiFragment : BaseVmFragment<FragmentStudyBottomSujiBinding>() {
+class StudyBottomSujiFragment : Hilt_StudyBottomSujiFragment<FragmentStudyBottomSujiBinding>() {
     /**
      * Taken from the host activity's store, so this fragment sees the same state as the other
      * study screens.

@@ -12,7 +12,7 @@ object StudyLauncher {
     /**
      * The list should hold at least one subject, since the view model reads index 0 on start.
      */
-    fun start(lifecycleOwner: LifecycleOwner, list: ArrayList<StudyViewModel.StudySubject>) {
+    fun start(lifecycleOwner: LifecycleOwner, list: List<StudyViewModel.StudySubject>) {
         val context = lifecycleOwner.getContext()
         val intent = Intent(context, StudyActivity::class.java)
         // "subjectList" must equal the SavedStateHandle key StudyViewModel reads.

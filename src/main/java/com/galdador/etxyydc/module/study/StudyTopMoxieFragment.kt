@@ -3,12 +3,11 @@ package com.galdador.etxyydc.module.study
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.hftn.base.base.BaseVmFragment
 import com.galdador.etxyydc.databinding.FragmentStudyTopMoxieBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyTopMoxieFragment : BaseVmFragment<FragmentStudyTopMoxieBinding>() {
+class StudyTopMoxieFragment : Hilt_StudyTopMoxieFragment<FragmentStudyTopMoxieBinding>() {
 
     /**
      * Activity-scoped, so this fragment reads the same subject, index and answer state as the

@@ -5,9 +5,10 @@ import android.speech.tts.TextToSpeech
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.eaq.fghr.package_.CourseDao
 import com.eaq.fghr.package_.DailyStatDao
@@ -23,30 +24,37 @@ import kotlinx.parcelize.Parcelize
 
 @HiltViewModel
 class StudyViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle, private val dao: CourseDao, private val dailyStatDao: DailyStatDao
+    savedStateHandle: SavedStateHandle, val dao: CourseDao, private val dailyStatDao: DailyStatDao
 ) : ViewModel(), TextToSpeech.OnInitListener {
 
-    private var tts: TextToSpeech? = null
-    private var ttsReady = false
-    private var lastIndex = -1
+    var tts: TextToSpeech? = null
+    var ttsReady = false
+    var lastIndex = -1
 
-    val currentIndex = MutableLiveData<Int>(0)
+    /** Words recorded today, shown against newWordCount. */
+    @JvmField
+    val todayDoneCount = MutableLiveData<Int>(0)
     /**
      * Saved state wins over the stored preference, so the chosen mode survives process recreation;
      * mode 0 when neither exists.
      */
+    @JvmField
     val studyMode = savedStateHandle.getLiveData("studyMode", SpUtils.getInt("SP_ENDORSE_MODE", 0))
     val nextWordEnabled = SpUtils.getSp().getBoolean("SP_NEXT_WORD", false)
     /**
      * Key matches the intent extra set by StudyLauncher.
      */
+    @JvmField
     val subjectList = savedStateHandle.getLiveData<List<StudySubject>>("subjectList")
+    @JvmField
     val subjectIndex = savedStateHandle.getLiveData<Int>("subjectIndex", 0)
-    val newWordNum = MutableLiveData<Int>(0)
+    @JvmField
+    val newWordCount = MutableLiveData<Int>(0)
     /**
      * Index must stay within subjectList; moveIndex keeps it there.
      */
-    val currentSubject = subjectIndex.map { index ->
+    @JvmField
+    val currentSubject: LiveData<StudySubject> = Transformations.map(subjectIndex) { index ->
         subjectList.value?.get(index)
     }
     val showAnswer = MutableLiveData(false)
@@ -61,6 +69,7 @@ class StudyViewModel @Inject constructor(
             }
         }
     )
+    @JvmField
     val userInputAnswerList = savedStateHandle.getLiveData(
         "userInputAnswerList",
         ObservableArrayList<String?>().apply {
@@ -71,13 +80,24 @@ class StudyViewModel @Inject constructor(
     )
     val submitted = MutableLiveData<Boolean>(false)
 
+    /** Whether the current word is in the course's collected list. */
+    @JvmField
+    val isCollected = MutableLiveData(false)
+    private val collectedIndexes = mutableSetOf<Int>()
+
+    /** While true, dictation shows the word instead of the letter boxes. */
+    val takeALook = MutableLiveData(false)
+
     init {
         val ttsAppContext = MainApplication.getInstance()
         tts = TextToSpeech(ttsAppContext, this)
-        newWordNum.value = SpUtils.getInt("SP_CURRENT_NEW_WORD_NUM", 0)
+        newWordCount.value = SpUtils.getInt("SP_CURRENT_NEW_WORD_NUM", 0)
         viewModelScope.launch {
-            currentIndex.value = dailyStatDao.getTodayCount()
+            todayDoneCount.value = dailyStatDao.getTodayCount()
+            dao.getDefault()?.let { collectedIndexes.addAll(it.collectIndexList()) }
+            isCollected.value = currentSubject.value?.wordIndex in collectedIndexes
         }
+        currentSubject.observeForever { isCollected.value = it?.wordIndex in collectedIndexes }
         // Speak each newly shown word once the engine is ready
         currentSubject.observeForever { subject ->
             if (subject == null || subject.wordIndex == lastIndex) return@observeForever
@@ -95,7 +115,7 @@ class StudyViewModel @Inject constructor(
         currentSubject.value?.let {
             val word = it.wordIndex
             //保存状态
-            viewModelScope.launch { dao.updateLearned(word) }
+            viewModelScope.launch { markLearned(word) }
 
             // Wrong answer: remember the word
             val answerReal = it.option[answer]
@@ -124,8 +144,19 @@ class StudyViewModel @Inject constructor(
             subjectIndex.value = newIndex
     }
 
+    /** Marks the word learned in the course and records it for today. */
+    suspend fun markLearned(wordIndex: Int) {
+        dao.updateLearned(wordIndex)
+        dailyStatDao.recordStudy(wordIndex)
+        todayDoneCount.value = dailyStatDao.getTodayCount()
+    }
+
+    /** The collect button: the word goes in or out of the collected list, and is recorded. */
     fun recordStudy() {
         val study = currentSubject.value ?: return
+        if (!collectedIndexes.remove(study.wordIndex)) collectedIndexes.add(study.wordIndex)
+        isCollected.value = study.wordIndex in collectedIndexes
+        viewModelScope.launch { dao.updateCollect(study.wordIndex) }
         //记录学习
         viewModelScope.launch(Dispatchers.IO) { dailyStatDao.recordStudy(study.wordIndex) }
     }
@@ -141,6 +172,7 @@ class StudyViewModel @Inject constructor(
         @IgnoredOnParcel
         val correctAnswer = row.getOrNull(3) ?: ""
         @IgnoredOnParcel
+        @JvmField
         val spelling = row.getOrNull(0) ?: ""
         @IgnoredOnParcel
         val phonetic = row.getOrNull(1) ?: ""

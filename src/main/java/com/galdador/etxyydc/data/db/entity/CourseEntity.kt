@@ -28,9 +28,10 @@ data class CourseEntity (
     fun collectIndexList(): List<Int> = collectIndexListString?.split(",")?.filter { it.isNotEmpty() }?.map { it.toInt() } ?: emptyList()
 
     /**
-     * Empty pieces are kept here, so "" or a trailing comma throws NumberFormatException.
+     * Empty pieces are dropped too, so the list that ClearIndexListStatement leaves ("") reads as
+     * empty.
      */
-    fun learnIndexList(): List<Int> = indexListString?.split(",")?.map { it.toInt() } ?: emptyList()
+    fun learnIndexList(): List<Int> = indexListString?.split(",")?.filter { it.isNotEmpty() }?.map { it.toInt() } ?: emptyList()
 
     fun wrongDatiIndexList(): List<Int> = wrongDatiIndexListString?.split(",")?.filter { it.isNotEmpty() }?.map { it.toInt() } ?: emptyList()
 

@@ -15,7 +15,6 @@ import com.eaq.fghr.package_.TabFragmentFactory
 import com.eaq.fghr.package_.TabItem
 import com.eaq.fghr.package_.ViewCreator
 import com.eaq.fghr.package_.ViewCreatorImpl
-import com.hftn.base.base.BaseVmActivity
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +25,7 @@ import java.util.ConcurrentModificationException
  * stopped shows "return_inter".
  */
 @AndroidEntryPoint
-class MainActivity : BaseVmActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0

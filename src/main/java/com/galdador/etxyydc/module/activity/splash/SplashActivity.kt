@@ -7,14 +7,13 @@ import androidx.lifecycle.lifecycleScope
 import com.eaq.fghr.package_.AppPrefs
 import com.eaq.fghr.package_.ContextUtils
 import com.eaq.fghr.package_.ProjectPicker
-import com.hftn.base.base.BaseSplashActivity
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     override fun getAdContainer(): ViewGroup = findViewById(R.id.ad_layout)
     override fun getLayoutId() = R.layout.activity_splash

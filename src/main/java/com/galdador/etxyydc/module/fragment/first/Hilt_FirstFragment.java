@@ -19,7 +19,7 @@ import com.galdador.etxyydc.module.base.MyBaseViewModel;
 
 public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<VB, VM>
 		implements ComponentHolder {
-	public dagger.hilt.android.internal.managers.a componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean contextAvailable;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends 
 		if (componentContext == null) {
 			Context parentInjectedContext = super.getContext();
 			componentContext =
-					new dagger.hilt.android.internal.managers.a(parentInjectedContext, this);
+					FragmentComponentManager.createContextWrapper(parentInjectedContext, this);
 			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
 		}
 	}
@@ -115,7 +115,7 @@ public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends 
 		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext returns a new inflater, so the base inflater is left untouched while this
 		// fragment's views inflate with the wrapper.
-		return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(baseInflater, this));
+		return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
 	}
 
 }

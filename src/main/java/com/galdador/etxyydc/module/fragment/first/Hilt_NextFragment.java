@@ -23,7 +23,7 @@ public abstract class Hilt_NextFragment
 
 
 
-	public dagger.hilt.android.internal.managers.a 			componentContext	;
+	public android.content.ContextWrapper 			componentContext	;
 	public boolean 											contextAvailable	;
 	public volatile FragmentComponentManager 				fragmentComponentManager;
 	public final Object 									componentLock 		= new Object();
@@ -76,7 +76,7 @@ public abstract class Hilt_NextFragment
 		if (componentContext == null) {
 			Context parentInjectedContext = super.getContext();
 			componentContext =
-					new dagger.hilt.android.internal.managers.a(parentInjectedContext, this);
+					FragmentComponentManager.createContextWrapper(parentInjectedContext, this);
 			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
 		}
 	}
@@ -117,7 +117,7 @@ public abstract class Hilt_NextFragment
 		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext yields a separate inflater bound to the wrapper, so the base inflater
 		// stays unchanged for other users.
-		return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(baseInflater, this));
+		return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
 	}
 
 }

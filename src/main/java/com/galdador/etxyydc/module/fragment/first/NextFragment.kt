@@ -12,13 +12,13 @@ class NextFragment : Hilt_NextFragment<FragmentNextBinding>() {
     /**
      * Scoped to this fragment and created on first access.
      */
-    private val viewModelLazy by viewModels<NextViewModel>()
+    val viewModelLazy = viewModels<NextViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assigned after super.onViewCreated so the layout can reach the page and view model.
         binding.page = this
-        binding.viewModel = viewModelLazy
+        binding.viewModel = viewModelLazy.value
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.CoroutinesRoom
 import com.eaq.fghr.package_.CourseDao
-import com.eaq.fghr.package_.CourseDao_Impl
+import com.galdador.etxyydc.data.db.dao.CourseDao_Impl
 import com.eaq.fghr.package_.CourseInsertCallable
 import com.galdador.etxyydc.data.bean.WordBean
 import com.galdador.etxyydc.data.db.entity.CourseEntity
@@ -31,15 +31,15 @@ class NextViewModel(
     }
 
     /** 导入的课程名 */
-    val fileNameLiveData: MutableLiveData<String> = MutableLiveData()
+    val fileName: MutableLiveData<String> = MutableLiveData()
 
     /** 导入的课程类型 */
-    val courseTypeLiveData: MutableLiveData<String> = MutableLiveData("暂不设置")
+    val mDayNum: MutableLiveData<String> = MutableLiveData("暂不设置")
 
     init {
         // Runs after intentFileLiveData is set, because init blocks and property initializers run
         // in declaration order. The !! throws if "INTENT_FILE" was never put into the saved state.
-        fileNameLiveData.value = intentFileLiveData.value!!.nameWithoutExtension
+        fileName.value = intentFileLiveData.value!!.nameWithoutExtension
     }
 
     /**
@@ -105,7 +105,7 @@ class NextViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // The course's totalWord becomes this size as a string, e.g. "3" for three kept rows.
+            // The course's totalNum becomes this size as a string, e.g. "3" for three kept rows.
             _wordList = wordList
         }
         // 第一步，按课程名在事务中执行数据库操作
@@ -118,13 +118,13 @@ class NextViewModel(
             // 课程名（自动设为文件名）
             courseName = courseName,
             // 本课程单词数量
-            totalWord = _wordList.size.toString(),
+            totalNum = _wordList.size.toString(),
             // 本课程文件路径
-            filePath = filePath,
-            // 检查课程默认类型
-            checkCourseType = checkCourseType,
-            // 是否打乱显示
-            shuffleDisplay = true
+            coursePath = filePath,
+            // 完成天数
+            completeDay = checkCourseType,
+            // 设为当前课程
+            isSelect = true
         )
         // 插入新获得的记录
         courseDao.insert(courseEntity)

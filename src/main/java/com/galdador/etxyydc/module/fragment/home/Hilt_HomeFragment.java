@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.shared.package_.ComponentHolder;
-import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.CourseDao;
-import com.app.shared.package_.FragmentComponentImpl;
-import com.app.shared.package_.FragmentComponentManager;
-import com.app.shared.package_.HomeFragmentInjector;
-import com.app.shared.package_.Preconditions;
-import com.app.shared.package_.ViewModelFactories;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.CourseDao;
+import com.eaq.fghr.package_.FragmentComponentImpl;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.HomeFragmentInjector;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.ViewModelFactories;
 import com.galdador.etxyydc.module.base.MyBaseFragment;
 import com.galdador.etxyydc.module.base.MyBaseViewModel;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
 
 /**
  * Each instance creates componentManager once and reuses it for getContext, so one fragment never
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.a;
 public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel>
         extends MyBaseFragment<VB, VM>
         implements ComponentHolder {
-    public a componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * volatile lets a thread that sees a non-null holder outside the lock also see it fully built.
@@ -53,7 +53,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends M
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes because componentManager is still null. Reattaching to a
         // different activity fails here.
         Preconditions.checkState(
@@ -69,7 +69,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends M
     public final void createComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new a(activity, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // contextAvailable is fixed when componentManager is made and is not updated later.
             this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends M
             // Both casts throw ClassCastException if the component lacks either type.
             FragmentComponentImpl component = (FragmentComponentImpl) ((HomeFragmentInjector) generatedComponent());
             HomeFragment homeFragment = (HomeFragment) this;
-            homeFragment.fragmentBinding = (CourseDao) component.singletonImpl.courseDaoProvider.get();
+            homeFragment.courseDao = (CourseDao) component.singletonImpl.courseDaoProvider.get();
         }
     }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends M
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater super returned.
-        return cloneInContext.cloneInContext(new a(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

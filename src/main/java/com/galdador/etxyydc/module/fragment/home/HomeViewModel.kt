@@ -1,16 +1,15 @@
 package com.galdador.etxyydc.module.fragment.home
 
 import android.app.Application
+import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
-import com.eaq.fghr.package_.ApiClientBuilder
 import com.eaq.fghr.package_.ApiService
 import com.eaq.fghr.package_.CourseDao
 import com.eaq.fghr.package_.HomeViewModelBlock
 import com.eaq.fghr.package_.HttpClientHolder
 import com.eaq.fghr.package_.IntBlock
-import com.eaq.fghr.package_.JsonConverter
 import com.eaq.fghr.package_.LoadCourseBlock
 import com.eaq.fghr.package_.RefreshCourseBlock
 import com.eaq.fghr.package_.SpUtils
@@ -19,6 +18,8 @@ import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.base.MyBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit.Builder as ApiClientBuilder
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Objects
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -53,7 +54,8 @@ class HomeViewModel @Inject constructor(
         callback.onSuccess = HomeViewModelBlock(this, 0)
     }
 
-    val courseLabel = Transformations.map(course, IntBlock(7))
+    // The cast picks the mapping role of IntBlock, which is also an error callback.
+    val courseLabel = Transformations.map(course, IntBlock(7) as Function<CourseEntity?, String>)
 
     val apiService: ApiService
 
@@ -64,8 +66,8 @@ class HomeViewModel @Inject constructor(
         val client: OkHttpClient = HttpClientHolder.client.value
         // Fails at once with "client == null" rather than building a service without a client.
         Objects.requireNonNull(client, "client == null")
-        builder.client = client
-        builder.converterFactories.add(JsonConverter(Gson()))
+        builder.client(client)
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
         apiService = builder.build().create(ApiService::class.java)
     }
 

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.shared.package_.ComponentHolder;
-import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.FragmentComponentManager;
-import com.app.shared.package_.MineFragmentInjector;
-import com.app.shared.package_.Preconditions;
-import com.app.shared.package_.ViewModelFactories;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.MineFragmentInjector;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.ViewModelFactories;
 import com.hftn.base.base.BaseMineFragment;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_MineFragment<T extends ViewDataBinding>
         extends BaseMineFragment<T>
@@ -24,7 +24,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
     /**
      * componentManager is made lazily, once, by whichever of onAttach or getContext runs first.
      */
-    public a componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * Read without the lock in generatedComponent, so volatile is needed for safe publication.
@@ -51,7 +51,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A stored manager whose activity differs from this one means a retained fragment, and the
         // check throws.
         Preconditions.checkState(
@@ -71,7 +71,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
     public final void createComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new a(activity, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // The flag reflects the context at creation time only.
             this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
         }
@@ -109,6 +109,6 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on every call, so nothing is cached across inflaters.
-        return cloneInContext.cloneInContext(new a(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.shared.package_.ComponentHolder;
-import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.CourseDao;
-import com.app.shared.package_.FragmentComponentImpl;
-import com.app.shared.package_.FragmentComponentManager;
-import com.app.shared.package_.Preconditions;
-import com.app.shared.package_.ReviewFragmentInjector;
-import com.app.shared.package_.ViewModelFactories;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.CourseDao;
+import com.eaq.fghr.package_.FragmentComponentImpl;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.ReviewFragmentInjector;
+import com.eaq.fghr.package_.ViewModelFactories;
 import com.hftn.base.base.BaseVmFragment;
 
 /**
@@ -23,7 +23,7 @@ import com.hftn.base.base.BaseVmFragment;
  * callback.
  */
 public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     /**
      * volatile pairs with the double-checked lock so the holder is seen only after construction.
@@ -45,7 +45,7 @@ public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends Bas
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a fragmentContextWrapper = this.componentManager;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentManager;
         // A null componentManager means first attach and passes. A different activity on a later
         // attach throws.
         Preconditions.checkState(
@@ -61,7 +61,7 @@ public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends Bas
     public final void createComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.a(activity, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // Fixed once. Later calls do not refresh contextAvailable.
             this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
         }
@@ -88,7 +88,7 @@ public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends Bas
             // Throws ClassCastException if the component is not this concrete type.
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             // viewModel is filled from the singletonImpl provider once per fragment instance.
-            reviewFragment.viewModel = (CourseDao) component.singletonImpl.courseDaoProvider.get();
+            reviewFragment.courseDao = (CourseDao) component.singletonImpl.courseDaoProvider.get();
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper around super's inflater each call.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

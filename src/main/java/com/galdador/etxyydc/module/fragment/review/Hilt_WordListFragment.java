@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.shared.package_.ComponentHolder;
-import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.FragmentComponentManager;
-import com.app.shared.package_.Preconditions;
-import com.app.shared.package_.ViewModelFactories;
-import com.app.shared.package_.WordListFragmentInjector;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.ViewModelFactories;
+import com.eaq.fghr.package_.WordListFragmentInjector;
 import com.hftn.base.base.BaseVmFragment;
 
 /**
@@ -21,7 +21,7 @@ import com.hftn.base.base.BaseVmFragment;
  * setup.
  */
 public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     /**
      * volatile so readers outside componentLock see the holder only once it is fully constructed.
@@ -51,7 +51,7 @@ public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends B
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a fragmentContextWrapper = this.componentManager;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on first attach. A manager tied to another activity makes this throw.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         createComponentManager();
@@ -65,7 +65,7 @@ public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends B
     public final void createComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.a(activity, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // Records availability once, at creation, and is not updated afterwards.
             this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
         }
@@ -104,6 +104,6 @@ public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps super's inflater in a new instance, so repeated calls do not share one
         // wrapper.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -36,6 +36,13 @@ class ReviewViewModel @Inject constructor(
     val courseText: LiveData<String?> = courseEntity.map { it.totalNum }
     val todayIndexList = MutableLiveData<List<Int>>()
 
+    /** Learned words out of maxProgress, the course's word count, and the sizes of its lists. */
+    val toLearn: LiveData<Int> = courseEntity.map { it?.learnIndexList()?.size ?: 0 }
+    val maxProgress: LiveData<Int> = courseEntity.map { it?.totalNum?.toIntOrNull() ?: 0 }
+    val collectNum: LiveData<String> = courseEntity.map { (it?.collectIndexList()?.size ?: 0).toString() }
+    val datiErrorNum: LiveData<String> = courseEntity.map { (it?.wrongDatiIndexList()?.size ?: 0).toString() }
+    val moXieErrorNum: LiveData<String> = courseEntity.map { (it?.wrongMoxieIndexList()?.size ?: 0).toString() }
+
     fun updateLearnProgress() {
         // Does nothing until a course is loaded; loadCourse calls this again on success.
         val entity = courseEntity.value ?: return

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.eaq.fghr.package_.rd
 import com.eaq.fghr.package_.rs1
-import com.hftn.base.base.BaseVmFragment
 import com.galdador.etxyydc.data.adapter.WordPagingAdapter
 import com.galdador.etxyydc.databinding.FragmentWordListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,14 +17,14 @@ import kotlinx.coroutines.launch
  * Hilt injection requires this annotation on the fragment as well as its host activity.
  */
 @AndroidEntryPoint
-class WordListFragment : BaseVmFragment<FragmentWordListBinding>() {
+class WordListFragment : Hilt_WordListFragment<FragmentWordListBinding>() {
 
     /**
      * This is assigned in onViewCreated, so reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdapter: WordPagingAdapter
-    private val viewModel by viewModels<WordListViewModel>()
+    val viewModel by viewModels<WordListViewModel>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import java.util.UUID
+import com.galdador.etxyydc.module.study.StudyViewModel.StudySubject as Subject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -40,7 +40,7 @@ class WordListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     val pageNumber = MutableLiveData(1)
 
     /** page_MutableStateFlow */
-    private val pageStateFlow = MutableStateFlow(0)
+    val pageStateFlow = MutableStateFlow(0)
     /**
      * The public view is read-only and starts at 1.
      */
@@ -50,7 +50,7 @@ class WordListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     /** 分页 PagingData Flow，pageStateFlow 每次变化都重新创建 Pager */
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingFlow = pageStateFlow.flatMapLatest {
-        // Each pageStateFlow value builds a new Pager over the same list, and flatMapLatest drops
+        // Each pageStateFlow value builds a new Pager over that page of the list, and flatMapLatest drops
         // the previous one. Setting initialLoadSize to pageSize makes the first load 20 rows.
         // cachedIn lets a re-collecting view reuse loaded pages.
         Pager(
@@ -61,7 +61,7 @@ class WordListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
                 initialLoadSize = pageSize
             ),
             pagingSourceFactory = {
-                ListPagingSource(subjectList)
+                ListPagingSource(subjectList.drop(it * pageSize).take(pageSize))
             }
         ).flow
             .cachedIn(viewModelScope)
@@ -73,16 +73,16 @@ class WordListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     // UI 状态与方法
     // ------------------------------------------------------------------------
 
-    /** 被选中的 UUID 集合 */
-    private val _selectedSet = MutableStateFlow<Set<UUID>>(emptySet())
+    /** 被选中的 wordIndex 集合 */
+    val selectedSetFlow = MutableStateFlow<Set<Int>>(emptySet())
 
     /** 当前选中数量的 LiveData */
-    val selectedCount: LiveData<Int> = _selectedSet
+    val selectedCount: LiveData<Int> = selectedSetFlow
         .map { it.size }
         .asLiveData()
 
     /** 是否已全选（选中数量等于题目总数且题目不为空） */
-    val allSelected: LiveData<Boolean> = _selectedSet
+    val allSelected: LiveData<Boolean> = selectedSetFlow
         .map { it.size == subjectList.size && subjectList.isNotEmpty() }
         .asLiveData()
 

@@ -3,17 +3,16 @@ package com.galdador.etxyydc.module.fragment.home.setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.app.common.utils.AdManager
-import com.app.common.utils.DialogUtils
-import com.app.common.utils.SettingOptions
-import com.app.common.utils.SpUtils
-import com.hftn.base.base.BaseVmFragment
+import com.eaq.fghr.package_.AdManager
+import com.eaq.fghr.package_.DialogUtils
+import com.eaq.fghr.package_.SettingOptions
+import com.eaq.fghr.package_.SpUtils
 import com.galdador.etxyydc.databinding.FragmentCourseSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CourseSettingFragment :
-    BaseVmFragment<FragmentCourseSettingBinding>() {
+    Hilt_CourseSettingFragment<FragmentCourseSettingBinding>() {
     val viewModel: CourseSettingViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

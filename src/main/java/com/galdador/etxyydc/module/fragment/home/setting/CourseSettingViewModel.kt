@@ -5,13 +5,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
-import com.app.common.utils.CourseDao
-import com.app.common.utils.SpUtils
+import com.eaq.fghr.package_.CourseDao
+import com.eaq.fghr.package_.SpUtils
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.base.MyBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.ceil
+
+/** Units of a course: one a day over its days to finish, or one when they are unset. */
+private val CourseEntity.total get() = completeDay.toIntOrNull() ?: 1
 
 @HiltViewModel
 class CourseSettingViewModel @Inject constructor(
@@ -27,6 +30,10 @@ class CourseSettingViewModel @Inject constructor(
     val wordOrder = MutableLiveData<String>()
     val nextWordEnabled = MutableLiveData<Boolean>(false)
     val courseSummary: LiveData<String>
+
+    /** Learned words of the course, out of maxProgress, its word count. */
+    val toLearn: LiveData<Int> = courseLiveData.map { it?.learnIndexList()?.size ?: 0 }
+    val maxProgress: LiveData<Int> = courseLiveData.map { it?.totalNum?.toIntOrNull() ?: 0 }
 
     init {
         loadCourse()
@@ -72,6 +79,7 @@ class CourseSettingViewModel @Inject constructor(
         }.apply {
             onSuccess {
                 courseLiveData.value = it
+                updateDailyTarget()
             }
             // On failure the previously loaded course stays shown.
             onError { }

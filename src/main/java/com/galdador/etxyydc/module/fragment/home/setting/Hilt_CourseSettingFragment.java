@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.shared.package_.ComponentHolder;
-import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.CourseSettingFragmentInjector;
-import com.app.shared.package_.FragmentComponentManager;
-import com.app.shared.package_.Preconditions;
-import com.app.shared.package_.ViewModelFactories;
+import com.eaq.fghr.package_.ComponentHolder;
+import com.eaq.fghr.package_.ContextUtils;
+import com.eaq.fghr.package_.CourseSettingFragmentInjector;
+import com.eaq.fghr.package_.FragmentComponentManager;
+import com.eaq.fghr.package_.Preconditions;
+import com.eaq.fghr.package_.ViewModelFactories;
 import com.hftn.base.base.BaseVmFragment;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
 
 /**
  * componentManager is created once per instance and then backs getContext and the attach check.
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.a;
 public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
         extends BaseVmFragment<T>
         implements ComponentHolder {
-    public a componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * volatile so the unlocked null check never sees a partly built holder.
@@ -54,7 +54,7 @@ public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on first attach (componentManager null). Otherwise the stored manager's activity
         // must be this same activity.
         Preconditions.checkState(
@@ -74,7 +74,7 @@ public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
     public final void createComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new a(activity, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // Captured once. A context that appears later does not change this flag.
             this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
         }
@@ -112,6 +112,6 @@ public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
     @Override 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(new a(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -1,0 +1,58 @@
+package com.galdador.etxyydc.module.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
+
+    /**
+     * The outcome of a launched block. Its callbacks may be set after launch returns: the block
+     * starts on the next pass of the main thread, and the callbacks run there too.
+     */
+    class Request<T> {
+        var onSuccess: ((T) -> Unit)? = null
+        var onError: ((Throwable) -> Unit)? = null
+
+        /** The same callbacks under the names the import page uses. */
+        var block: ((T) -> Unit)?
+            get() = onSuccess
+            set(value) {
+                onSuccess = value
+            }
+        var errorBlock: ((Throwable) -> Unit)?
+            get() = onError
+            set(value) {
+                onError = value
+            }
+
+        fun onSuccess(callback: (T) -> Unit) {
+            onSuccess = callback
+        }
+
+        fun onError(callback: (Throwable) -> Unit) {
+            onError = callback
+        }
+    }
+
+    fun <T> launch(block: suspend CoroutineScope.() -> T): Request<T> {
+        val request = Request<T>()
+        viewModelScope.launch(Dispatchers.Main) {
+            val result = try {
+                block()
+            } catch (e: Exception) {
+                request.onError?.invoke(e)
+                return@launch
+            }
+            request.onSuccess?.invoke(result)
+        }
+        return request
+    }
+
+    companion object {
+        fun <T> launch(viewModel: MyBaseViewModel, block: suspend CoroutineScope.() -> T) = viewModel.launch(block)
+    }
+}

@@ -1,0 +1,7 @@
+package com.hftn.base;
+
+/**
+ * This module has no bound layouts either.
+ */
+public class DataBinderMapperImpl extends com.dalrotix.viewx.DataBinderMapperImpl {
+}

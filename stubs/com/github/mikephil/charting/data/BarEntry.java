@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart written for this project: only the members StatFragment uses.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}
