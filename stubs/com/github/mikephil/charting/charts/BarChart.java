@@ -14,10 +14,6 @@ import com.github.mikephil.charting.data.DataSet;
  * Draws each value as a bar from the axis, 70% as wide as its slot.
  */
 public class BarChart extends Chart<BarData> {
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final float density;
     private T data;
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;

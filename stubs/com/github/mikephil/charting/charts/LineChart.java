@@ -15,10 +15,6 @@ import com.github.mikephil.charting.data.LineData;
  * Joins the values of each series with straight lines.
  */
 public class LineChart extends Chart<LineData> {
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,16 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The entries of one series, drawn in order, and the colour they are drawn with.
+ * The entries of one series, drawn in order, and the colour they are drawn with. The label is
+ * taken for the library's signature; no legend is drawn.
  */
 public class DataSet<E extends Entry> {
     private final List<E> entries;
-    private final String label;
     private int color = Color.GRAY;
 
     public DataSet(List<E> entries, String label) {
         this.entries = new ArrayList<>(entries);
-        this.label = label;
     }
 
     public int getEntryCount() {
@@ -25,10 +24,6 @@ public class DataSet<E extends Entry> {
 
     public E getEntryForIndex(int index) {
         return entries.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getColor() {
