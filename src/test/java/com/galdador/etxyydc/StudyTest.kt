@@ -1,0 +1,160 @@
+package com.galdador.etxyydc
+
+import android.content.Intent
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import com.dalrotix.viewx.dialog.UniversalDialogFragment
+import com.eaq.fghr.package_.SpUtils
+import com.eaq.fghr.package_.SubjectBank
+import com.eaq.fghr.package_.applicationComponent
+import com.galdador.etxyydc.data.db.entity.CourseEntity
+import com.galdador.etxyydc.databinding.DialogListBinding
+import com.galdador.etxyydc.module.fragment.first.NextViewModel
+import com.galdador.etxyydc.module.study.StudyActivity
+import com.galdador.etxyydc.module.study.StudyBottomDatiFragment
+import com.galdador.etxyydc.module.study.StudyBottomMoxieFragment
+import com.galdador.etxyydc.module.study.StudyTopDatiFragment
+import com.galdador.etxyydc.module.study.StudyTopMoxieFragment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class StudyTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = applicationComponent(app)
+
+    /** Imports a workbook of count words as the selected course and opens its study as StudyLauncher does. */
+    private fun startStudy(count: Int): ActivityController<StudyActivity> {
+        val file = TestData.workbook(File(app.filesDir, "study.xlsx"), count)
+        val dao = component.courseDaoProvider.get()
+        runBlocking { NextViewModel(app, SavedStateHandle(mapOf("INTENT_FILE" to file)), dao).importCourse(file, "暂不设置") }
+        val subjects = SubjectBank.todaySubjects(runBlocking { dao.getDefault()!! }, 0)
+        val intent = Intent(app, StudyActivity::class.java).putExtras(bundleOf("subjectList" to subjects))
+        val controller = Robolectric.buildActivity(StudyActivity::class.java, intent).setup()
+        TestData.waitFor { true }
+        return controller
+    }
+
+    private fun course(): CourseEntity = runBlocking { component.courseDaoProvider.get().getDefault()!! }
+
+    private fun StudyActivity.top() = supportFragmentManager.findFragmentById(R.id.study_top)!!
+    private fun StudyActivity.bottom() = supportFragmentManager.findFragmentById(R.id.study_bottom)!!
+    private fun StudyActivity.shownWord() = ((top().requireView() as ViewGroup).getChildAt(0) as TextView).text.toString()
+    private fun View.child(vararg path: Int): View = path.fold(this) { view, index -> (view as ViewGroup).getChildAt(index) }
+    private fun View.descendants(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
+
+    @Test
+    fun answersMarkTheOptionsAndAreStoredAndPreviousNextStopAtTheEnds() {
+        SpUtils.put("SP_NEXT_WORD", false)
+        val activity = startStudy(3).get()
+        assertEquals(StudyTopDatiFragment::class.java, activity.top().javaClass)
+        val panel = activity.bottom().also { assertEquals(StudyBottomDatiFragment::class.java, it.javaClass) }.requireView()
+        val options = (0..3).map { panel.child(it, 0) as TextView }
+        val (previous, next) = panel.child(4, 0) to panel.child(4, 1)
+        fun meaning(word: Int) = options.indexOfFirst { it.text == "释义$word" }
+
+        assertEquals("waa", activity.shownWord())
+        // The shadowed engine never reports ready by itself.
+        val speech = shadowOf(activity.viewModelLazy.value.tts)
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        previous.performClick()
+        TestData.waitFor { true }
+        assertEquals("waa", activity.shownWord())
+        assertFalse(previous.isEnabled)
+
+        options[meaning(0)].performClick()
+        TestData.waitFor { course().learnIndexList() == listOf(0) }
+        assertEquals(options.indices.map { if (it == meaning(0)) 1 else 0 }, options.map { it.background.level })
+        assertFalse(options.any { it.isEnabled })
+        assertEquals("waa", activity.shownWord())
+
+        next.performClick()
+        TestData.waitFor { activity.shownWord() == "wab" }
+        assertEquals("wab", speech.lastSpokenText)
+        val wrong = options.indices.first { it != meaning(1) }
+        options[wrong].performClick()
+        TestData.waitFor { course().wrongDatiIndexList() == listOf(1) }
+        assertEquals(2, options[wrong].background.level)
+        assertEquals(1, options[meaning(1)].background.level)
+        assertEquals(listOf(0, 1), course().learnIndexList())
+        TestData.waitFor { runBlocking { component.dailyStatDaoProvider.get().getTodayCount() } == 2 }
+
+        next.performClick()
+        TestData.waitFor { activity.shownWord() == "wac" }
+        assertFalse(next.isEnabled)
+        next.performClick()
+        TestData.waitFor { true }
+        assertEquals("wac", activity.shownWord())
+        assertEquals(listOf(0, 0, 0, 0), options.map { it.background.level })
+    }
+
+    @Test
+    fun withTheNextWordSettingAnAnswerMovesOnAndLeavingShutsTheSpeechDown() {
+        SpUtils.put("SP_NEXT_WORD", true)
+        val study = startStudy(2)
+        val activity = study.get()
+        val speech = shadowOf(activity.viewModelLazy.value.tts)
+        val panel = activity.bottom().requireView()
+        (0..3).map { panel.child(it, 0) as TextView }.first { it.text == "释义0" }.performClick()
+        TestData.waitFor { activity.shownWord() == "wab" }
+        TestData.waitFor { course().learnIndexList() == listOf(0) }
+        study.pause().stop().destroy()
+        assertTrue(speech.isShutdown)
+    }
+
+    @Test
+    fun theModeDialogSwapsToDictationWhereTypedWordsAreChecked() {
+        SpUtils.put("SP_NEXT_WORD", false)
+        val activity = startStudy(2).get()
+        val header = activity.getBinding().root.child(0, 1) as TextView
+        assertEquals("答题模式", header.text.toString())
+        header.performClick()
+        TestData.waitFor { activity.supportFragmentManager.fragments.any { it is UniversalDialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is UniversalDialogFragment }
+        val dialogBinding = DataBindingUtil.getBinding<DialogListBinding>(dialog.requireView())!!
+        val list = dialog.requireView().descendants().filterIsInstance<RecyclerView>().first()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.getChildAt(2).performClick()
+        dialogBinding.tvConfirm.performClick()
+        TestData.waitFor { activity.top() is StudyTopMoxieFragment }
+        assertEquals(StudyBottomMoxieFragment::class.java, activity.bottom().javaClass)
+        assertEquals("默写模式", header.text.toString())
+
+        val top = activity.top().requireView()
+        val input = top.findViewById<EditText>(R.id.hidden_edit_text)
+        val result = top.child(3)
+        val resultText = top.child(3, 1) as TextView
+        assertEquals(View.GONE, result.visibility)
+        "waa".forEach { input.append(it.toString()) }
+        TestData.waitFor { course().learnIndexList() == listOf(0) }
+        assertEquals(View.VISIBLE, result.visibility)
+        assertEquals("答案正确", resultText.text.toString())
+
+        activity.bottom().requireView().child(1).performClick()
+        TestData.waitFor { result.visibility == View.GONE }
+        "wxy".forEach { input.append(it.toString()) }
+        TestData.waitFor { course().wrongMoxieIndexList() == listOf(1) }
+        assertEquals("答案错误", resultText.text.toString())
+        assertEquals(listOf(0, 1), course().learnIndexList())
+        assertEquals(emptyList<Int>(), course().wrongDatiIndexList())
+    }
+}
