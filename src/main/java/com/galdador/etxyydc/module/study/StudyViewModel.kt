@@ -40,7 +40,7 @@ class StudyViewModel @Inject constructor(
      */
     @JvmField
     val studyMode = savedStateHandle.getLiveData("studyMode", SpUtils.getInt("SP_ENDORSE_MODE", 0))
-    val nextWordEnabled = SpUtils.getSp().getBoolean("SP_NEXT_WORD", false)
+    val nextWordEnabled = SpUtils.getSp().getBoolean("SP_NEXT_WORD", true)
     /**
      * Key matches the intent extra set by StudyLauncher.
      */
