@@ -1,8 +1,8 @@
 package com.eaq.fghr.package_
 
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.galdador.etxyydc.R
@@ -62,7 +62,8 @@ class GenerateBankAction(private val page: ReviewFragment, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) {
         val course = page.courseDao.getDefault() ?: return
         val subjects = withContext(Dispatchers.IO) { SubjectBank.reviewSubjects(course) }
-        ContainerActivity.start(page.requireContext(), WordListFragment::class.java, bundleOf("subjectList" to subjects))
+        ContainerActivity.start(page.requireContext(), WordListFragment::class.java,
+            Bundle().apply { putParcelableArrayList("subjectList", subjects) })
     }
 }
 
