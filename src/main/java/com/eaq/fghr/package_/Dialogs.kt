@@ -154,7 +154,8 @@ object ViewUtils {
     /** Runs the listener for a click unless the previous one came less than half a second before. */
     @JvmStatic
     fun setDebouncedClick(view: View, listener: View.OnClickListener) {
-        var last = 0L
+        // Half a second before the clock's start, so the first click always runs.
+        var last = -500L
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - last >= 500) {

@@ -3,8 +3,10 @@ package com.galdador.etxyydc.module.fragment.first
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.galdador.etxyydc.R
 import com.galdador.etxyydc.databinding.FragmentFirstBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 
 @AndroidEntryPoint
 class FirstFragment :
@@ -30,6 +32,14 @@ class FirstFragment :
         val model = provideViewModel()
         val context = requireContext()
         val request = model.launch {
+            // The word bank that ships with the app goes into filesDir when absent.
+            val bank = File(context.filesDir, "基础词汇")
+            if (!bank.exists()) {
+                bank.mkdirs()
+                context.resources.openRawResource(R.raw.basic_words).use { input ->
+                    File(bank, "基础单词.xlsx").outputStream().use { input.copyTo(it) }
+                }
+            }
             // listFiles returns null if the directory cannot be read; orEmpty turns that into zero
             // tabs.
             context.filesDir.listFiles()?.filter { it.isDirectory }.orEmpty()
