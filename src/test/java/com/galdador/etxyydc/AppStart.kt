@@ -38,6 +38,11 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(context).nextStartedActivity
         }
+        // Lets the screen's database reads on Room's threads come back before it is read.
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val root = activity!!.window.decorView
         println("Screen: " + activity.javaClass.name)
         texts(root).forEach { println("  " + it) }
