@@ -39,19 +39,6 @@ class ReviewTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dao get() = applicationComponent(app).courseDaoProvider.get()
 
-    private fun View.descendants(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
-
-    private fun View.texts() = descendants().filterIsInstance<TextView>().map { it.text.toString() }.toList()
-
-    /** The clickable view holding the text. */
-    private fun View.button(text: String): View {
-        val label = descendants().filterIsInstance<TextView>().first { it.text.toString() == text }
-        var view: View = label
-        while (!view.isClickable) view = view.parent as View
-        return view
-    }
-
     /** 30 words over 7 days: 0..20 learned, 2 and 25 collected, 21 and 22 answered wrong, 23 and 5 dictated wrong. */
     private fun importCourse() {
         val file = TestData.workbook(File(app.filesDir, "review.xlsx"), 30)

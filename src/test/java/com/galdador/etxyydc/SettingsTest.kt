@@ -49,18 +49,6 @@ class SettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dao get() = applicationComponent(app).courseDaoProvider.get()
 
-    private fun View.descendants(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
-
-    private fun View.texts() = descendants().filterIsInstance<TextView>().map { it.text.toString() }.toList()
-
-    /** The clickable view holding the text. */
-    private fun View.button(text: String): View {
-        var view: View = descendants().filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        return view
-    }
-
     /** The text shown next to the label, in the same row. */
     private fun View.value(label: String): String {
         val name = descendants().filterIsInstance<TextView>().first { it.text.toString() == label }

@@ -58,8 +58,6 @@ class StudyTest {
     private fun StudyActivity.bottom() = supportFragmentManager.findFragmentById(R.id.study_bottom)!!
     private fun StudyActivity.shownWord() = ((top().requireView() as ViewGroup).getChildAt(0) as TextView).text.toString()
     private fun View.child(vararg path: Int): View = path.fold(this) { view, index -> (view as ViewGroup).getChildAt(index) }
-    private fun View.descendants(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
 
     @Test
     fun answersMarkTheOptionsAndAreStoredAndPreviousNextStopAtTheEnds() {

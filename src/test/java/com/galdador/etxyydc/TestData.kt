@@ -1,6 +1,9 @@
 package com.galdador.etxyydc
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.io.File
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.robolectric.Shadows.shadowOf
@@ -39,4 +42,17 @@ object TestData {
             Thread.sleep(10)
         }
     }
+}
+
+fun View.descendants(): Sequence<View> =
+    sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
+
+/** The texts of the view's TextViews, in layout order. */
+fun View.texts() = descendants().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+/** The clickable view holding the text. */
+fun View.button(text: String): View {
+    var view: View = descendants().filterIsInstance<TextView>().first { it.text.toString() == text }
+    while (!view.isClickable) view = view.parent as View
+    return view
 }
