@@ -3,7 +3,6 @@ package com.eaq.fghr.package_
 import android.content.Intent
 import android.view.View
 import androidx.arch.core.util.Function
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope

@@ -57,13 +57,7 @@ class CourseDao_Impl(val db: RoomDatabase) : CourseDao {
   }
 
   override suspend fun clearLearned() = CoroutinesRoom.execute(db, true, Callable {
-    val _stmt = clearIndexListStatement.acquire()
-    try {
-      _stmt.executeUpdateDelete()
-    } finally {
-      clearIndexListStatement.release(_stmt)
-    }
-    Unit
+    update(clearIndexListStatement)
   })
 
   override suspend fun updateCollect(wordIndex: Int) = db.withTransaction {
@@ -74,11 +68,11 @@ class CourseDao_Impl(val db: RoomDatabase) : CourseDao {
   }
 
   /**
-   * Binds the one parameter of a list statement and runs it.
+   * Binds the statement's parameters, if any, in order and runs it.
    */
-  fun update(statement: SharedSQLiteStatement, value: String) {
+  fun update(statement: SharedSQLiteStatement, vararg values: String) {
     val _stmt = statement.acquire()
-    _stmt.bindString(1, value)
+    values.forEachIndexed { index, value -> _stmt.bindString(index + 1, value) }
     try {
       _stmt.executeUpdateDelete()
     } finally {
