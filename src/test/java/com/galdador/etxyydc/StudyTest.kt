@@ -16,6 +16,7 @@ import com.eaq.fghr.package_.SubjectBank
 import com.eaq.fghr.package_.applicationComponent
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.databinding.DialogListBinding
+import com.galdador.etxyydc.module.activity.main.MainActivity
 import com.galdador.etxyydc.module.fragment.first.NextViewModel
 import com.galdador.etxyydc.module.study.StudyActivity
 import com.galdador.etxyydc.module.study.StudyBottomDatiFragment
@@ -40,12 +41,16 @@ class StudyTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val component get() = applicationComponent(app)
 
-    /** Imports a workbook of count words as the selected course and opens its study as StudyLauncher does. */
-    private fun startStudy(count: Int): ActivityController<StudyActivity> {
+    /**
+     * Imports a workbook of count words as the selected course and opens its study as StudyLauncher does;
+     * the learned word is studied too, as from the review bank.
+     */
+    private fun startStudy(count: Int, learned: Int? = null): ActivityController<StudyActivity> {
         val file = TestData.workbook(File(app.filesDir, "study.xlsx"), count)
         val dao = component.courseDaoProvider.get()
         runBlocking { NextViewModel(app, SavedStateHandle(mapOf("INTENT_FILE" to file)), dao).importCourse(file, "暂不设置") }
         val subjects = SubjectBank.todaySubjects(runBlocking { dao.getDefault()!! }, 0)
+        learned?.let { runBlocking { dao.updateLearned(it) } }
         val intent = Intent(app, StudyActivity::class.java).putExtras(bundleOf("subjectList" to subjects))
         val controller = Robolectric.buildActivity(StudyActivity::class.java, intent).setup()
         TestData.waitFor { true }
@@ -89,10 +94,9 @@ class StudyTest {
         assertEquals("wab", speech.lastSpokenText)
         val wrong = options.indices.first { it != meaning(1) }
         options[wrong].performClick()
-        TestData.waitFor { course().wrongDatiIndexList() == listOf(1) }
+        TestData.waitFor { course().wrongDatiIndexList() == listOf(1) && course().learnIndexList() == listOf(0, 1) }
         assertEquals(2, options[wrong].background.level)
         assertEquals(1, options[meaning(1)].background.level)
-        assertEquals(listOf(0, 1), course().learnIndexList())
         TestData.waitFor { runBlocking { component.dailyStatDaoProvider.get().getTodayCount() } == 2 }
 
         next.performClick()
@@ -150,9 +154,58 @@ class StudyTest {
         activity.bottom().requireView().child(1).performClick()
         TestData.waitFor { result.visibility == View.GONE }
         "wxy".forEach { input.append(it.toString()) }
-        TestData.waitFor { course().wrongMoxieIndexList() == listOf(1) }
+        TestData.waitFor { course().wrongMoxieIndexList() == listOf(1) && course().learnIndexList() == listOf(0, 1) }
         assertEquals("答案错误", resultText.text.toString())
-        assertEquals(listOf(0, 1), course().learnIndexList())
         assertEquals(emptyList<Int>(), course().wrongDatiIndexList())
+    }
+
+    private fun todayCounts() = listOf(SpUtils.getInt("SP_CURRENT_NEW_WORD_NUM", 0), SpUtils.getInt("SP_CURRENT_REVIEW_WORD_NUM", 0))
+
+    @Test
+    fun todaysWordsCountOnceAsNewOrReviewedAndTheHomeTabShowsThem() {
+        SpUtils.put("SP_NEXT_WORD", false)
+        SpUtils.putInt("SP_ENDORSE_MODE", 2)
+        val activity = startStudy(3, learned = 2).get()
+        val viewModel = activity.viewModelLazy.value
+        val input = activity.top().requireView().findViewById<EditText>(R.id.hidden_edit_text)
+        /** Types the word and waits until the study has recorded it. */
+        fun type(word: String) {
+            var recorded = false
+            viewModel.todayDoneCount.observeForever { recorded = true }
+            recorded = false
+            input.setText("")
+            word.forEach { input.append(it.toString()) }
+            TestData.waitFor { recorded }
+        }
+        TestData.waitFor { viewModel.todayDoneCount.value == 0 && viewModel.currentSubject.value?.wordIndex == 0 }
+        type("waa")
+        type("waa")
+        assertEquals(listOf(1, 0), todayCounts())
+        (1..2).forEach { index ->
+            activity.bottom().requireView().child(1).performClick()
+            TestData.waitFor { viewModel.currentSubject.value?.wordIndex == index }
+            type(TestData.word(index))
+        }
+        assertEquals(listOf(2, 1), todayCounts())
+        assertEquals("0,1,2", SpUtils.getString("SP_TODAY_INDEX_SET", ""))
+
+        SpUtils.put("SP_FIRST_ENTRY", true)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.fragments.single().requireView()
+        TestData.waitFor { true }
+        assertEquals(listOf("2", "已学新词", "1", "已复习"), home.texts().subList(5, 9))
+    }
+
+    @Test
+    fun aNewDayStartsTheCountsAndTheSetOver() {
+        SpUtils.put("SP_TODAY_INDEX_SET", "0,1")
+        SpUtils.putInt("SP_CURRENT_NEW_WORD_NUM", 5)
+        SpUtils.putInt("SP_CURRENT_REVIEW_WORD_NUM", 3)
+        SpUtils.put("SP_NEXT_WORD", false)
+        val activity = startStudy(2).get()
+        val panel = activity.bottom().requireView()
+        (0..3).map { panel.child(it, 0) as TextView }.first { it.text == "释义0" }.performClick()
+        TestData.waitFor { course().learnIndexList() == listOf(0) }
+        assertEquals(listOf(1, 0), todayCounts())
+        assertEquals("0", SpUtils.getString("SP_TODAY_INDEX_SET", ""))
     }
 }

@@ -144,8 +144,24 @@ class StudyViewModel @Inject constructor(
             subjectIndex.value = newIndex
     }
 
-    /** Marks the word learned in the course and records it for today. */
+    /**
+     * Marks the word learned in the course and records it for today. A word first studied today
+     * counts as new, or as reviewed when the course has learned it; the day's counts and set
+     * start over while nothing is recorded today.
+     */
     suspend fun markLearned(wordIndex: Int) {
+        val newDay = dailyStatDao.getTodayCount() == 0
+        val learned = dao.getDefault()?.learnIndexList().orEmpty()
+        if (newDay) {
+            SpUtils.putInt("SP_CURRENT_NEW_WORD_NUM", 0)
+            SpUtils.putInt("SP_CURRENT_REVIEW_WORD_NUM", 0)
+        }
+        val todayIndexes = if (newDay) emptyList() else SpUtils.getString("SP_TODAY_INDEX_SET", "").split(",")
+        if ("$wordIndex" !in todayIndexes) {
+            val key = if (wordIndex in learned) "SP_CURRENT_REVIEW_WORD_NUM" else "SP_CURRENT_NEW_WORD_NUM"
+            SpUtils.putInt(key, SpUtils.getInt(key, 0) + 1)
+            SpUtils.put("SP_TODAY_INDEX_SET", (todayIndexes.filter { it.isNotBlank() } + "$wordIndex").joinToString(","))
+        }
         dao.updateLearned(wordIndex)
         dailyStatDao.recordStudy(wordIndex)
         todayDoneCount.value = dailyStatDao.getTodayCount()
