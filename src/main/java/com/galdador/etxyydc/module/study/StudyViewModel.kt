@@ -156,11 +156,11 @@ class StudyViewModel @Inject constructor(
             SpUtils.putInt("SP_CURRENT_NEW_WORD_NUM", 0)
             SpUtils.putInt("SP_CURRENT_REVIEW_WORD_NUM", 0)
         }
-        val todayIndexes = if (newDay) emptyList() else SpUtils.getString("SP_TODAY_INDEX_SET", "").split(",")
+        val todayIndexes = if (newDay) emptyList() else SpUtils.getString("SP_TODAY_INDEX_SET", "").split(",").filter { it.isNotBlank() }
         if ("$wordIndex" !in todayIndexes) {
             val key = if (wordIndex in learned) "SP_CURRENT_REVIEW_WORD_NUM" else "SP_CURRENT_NEW_WORD_NUM"
             SpUtils.putInt(key, SpUtils.getInt(key, 0) + 1)
-            SpUtils.put("SP_TODAY_INDEX_SET", (todayIndexes.filter { it.isNotBlank() } + "$wordIndex").joinToString(","))
+            SpUtils.put("SP_TODAY_INDEX_SET", (todayIndexes + "$wordIndex").joinToString(","))
         }
         dao.updateLearned(wordIndex)
         dailyStatDao.recordStudy(wordIndex)
