@@ -34,7 +34,7 @@ class LiveTest {
 
     @Test
     fun spMutableLiveDataNotifiesNewValuesAndStoresThem() {
-        val data = SpMutableLiveData<String>()
+        val data = SpMutableLiveData<String>("SP_A")
         val seen = mutableListOf<String>()
         data.observeForever(Observer { seen.add(it) })
         data.setValue("a")
@@ -42,7 +42,8 @@ class LiveTest {
         data.setValue("b")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("a", "b"), seen)
-        // The first commit writes under a null key.
-        assertEquals("b", SpUtils.getSp().getString(null, null))
+        SpMutableLiveData<String>("SP_B").setValue("c")
+        assertEquals("b", SpUtils.getSp().getString("SP_A", null))
+        assertEquals("c", SpUtils.getSp().getString("SP_B", null))
     }
 }

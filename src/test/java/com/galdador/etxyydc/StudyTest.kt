@@ -78,6 +78,8 @@ class StudyTest {
         // The shadowed engine never reports ready by itself.
         val speech = shadowOf(activity.viewModelLazy.value.tts)
         speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The word shown before the engine was ready is spoken once it is.
+        assertEquals("waa", speech.lastSpokenText)
         previous.performClick()
         TestData.waitFor { true }
         assertEquals("waa", activity.shownWord())

@@ -6,13 +6,14 @@ import androidx.lifecycle.MutableLiveData
 
 import com.eaq.fghr.package_.SharedPrefsProvider
 
-class SpMutableLiveData<T> : MutableLiveData<T>() {
+/** Keeps each new value in the shared preferences under its own key. */
+class SpMutableLiveData<T>(private val key: String) : MutableLiveData<T>() {
     override fun setValue(value: T) {
         // An equal value is ignored, so observers are not notified and nothing is written.
         if (super.getValue() == value) return
         super.setValue(value)
         val editor = sp.edit()
-        editor.putString(null, value as String?)
+        editor.putString(key, value as String?)
         editor.apply()
     }
 

@@ -188,7 +188,9 @@ class FragmentStudyTopDatiBindingImpl(
           val context: AppContext = AppContextProvider.getContext()
           val tts = mVm.tts
           if (tts == null || !mVm.ttsReady) {
-            // mVm receives the init callback. The tap that creates the engine speaks nothing.
+            // mVm receives the init callback, which speaks the current word; an engine that never
+            // became ready is shut down first.
+            tts?.shutdown()
             mVm.tts = TextToSpeech(context, mVm)
           }
         } else {

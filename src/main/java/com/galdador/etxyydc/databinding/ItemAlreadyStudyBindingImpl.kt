@@ -137,7 +137,7 @@ class ItemAlreadyStudyBindingImpl private constructor(
                     }
                     // The percentage is truncated, not rounded: 3 of 12 gives 25 and 1 of 3 gives
                     // 33. A count above totalNum shows more than 100.
-                    this.mboundView2.setText("已学习" + (javaLangStringItemIndexListStringFilterLambda1METHOD.toDouble() / stringItemTotalNumInt * 100).toInt() + "%")
+                    this.mboundView2.setText("已学习" + (javaLangStringItemIndexListStringFilterLambda1METHOD * 100 / stringItemTotalNumInt) + "%")
                 }
             }
         }

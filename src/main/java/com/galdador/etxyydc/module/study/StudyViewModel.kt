@@ -232,6 +232,8 @@ class StudyViewModel @Inject constructor(
                 tts?.setLanguage(Locale.getDefault())
             }
             ttsReady = true
+            // The word shown while the engine was starting is spoken now.
+            currentSubject.value?.let { tts?.speak(it.spelling, TextToSpeech.QUEUE_FLUSH, null, null) }
         } else {
             // Initialization failed
             ttsReady = false

@@ -66,7 +66,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
             // The switch still commits after state has been saved, though it may be lost if the
             // activity is restored.
             transaction.commitAllowingStateLoss()
-            AdManager.getInstance().interstitial().show(this, "inter_ad_tab")
+            // Only a tab the user switches to: the default tab is checked in onCreate.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) AdManager.getInstance().interstitial().show(this, "inter_ad_tab")
         }
     }
     override fun onCreate(savedInstanceState: Bundle?){

@@ -21,7 +21,7 @@ class InitTabAdapter(
         // Falls back to 0 when saved state has no course type.
         val check = fragment.provideViewModel().courseTypeLiveData.value ?: 0
         val children = fragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(), TwoFileFragment::class.java.name
+            fragment.requireContext().classLoader, TwoFileFragment::class.java.name
         ).apply {
             // Each page gets its folder path and the course type as arguments.
             arguments = bundleOf(

@@ -58,8 +58,8 @@ class NextViewModel(
         if (!file.exists()) {
             _wordList = emptyList<WordBean>()
         } else {
-            // Any read failure is only printed. Rows added before the failure stay in wordList, so
-            // the course may be imported with a partial list.
+            // Any read failure is printed and drops the rows read before it, so the course is
+            // imported with an empty list.
             try {
                 file.inputStream().use { inputStream ->
                     // 创建工作簿对象
@@ -104,6 +104,7 @@ class NextViewModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                wordList.clear()
             }
             // The course's totalNum becomes this size as a string, e.g. "3" for three kept rows.
             _wordList = wordList

@@ -64,8 +64,7 @@ class WordListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
                 ListPagingSource(subjectList.drop(it * pageSize).take(pageSize))
             }
         ).flow
-            .cachedIn(viewModelScope)
-    }
+    }.cachedIn(viewModelScope)
 
 
 
