@@ -10,15 +10,7 @@ object AdManager {
     @JvmStatic
     fun getInstance() = this
 
-    fun instance() = this
-
-    fun h() = this
-
     fun interstitial() = this
-
-    fun getInterAdManager() = this
-
-    fun k() = this
 
     /** Shows no ad. */
     fun show(activity: Activity, placement: String) {
@@ -27,20 +19,12 @@ object AdManager {
     /** Shows no ad. */
     fun show(fragment: Fragment, placement: String) {
     }
-
-    fun h(fragment: Fragment, placement: String) = show(fragment, placement)
 }
-
-typealias rs1 = AdManager
 
 object AdConfig {
     /** The ad settings; none without the network. */
     val configs: Map<String, String> = emptyMap()
-
-    val v get() = configs
 }
-
-typealias rd = AdConfig
 
 /** The ad service's remote settings, as keys and string values. */
 class ServiceConfig(private val values: Map<String, String>) {

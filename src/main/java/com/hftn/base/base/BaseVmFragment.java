@@ -18,14 +18,6 @@ public abstract class BaseVmFragment<VB extends ViewDataBinding> extends Loading
         return binding;
     }
 
-    public VB requireBinding() {
-        return binding;
-    }
-
-    public VB c() {
-        return binding;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BaseBindingKt.inflateBinding(this, inflater, container);

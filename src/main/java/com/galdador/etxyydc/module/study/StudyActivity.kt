@@ -37,6 +37,6 @@ class StudyActivity : Hilt_StudyActivity<ActivityStudyBinding>() {
         viewModel.studyMode.observe(this, LiveDataObserver(ActivityCallback(this, 9), '\u0000'))
         //插屏广告
         AdConfig.configs
-        AdManager.instance().interstitial().show(this, "inter_ad_page")
+        AdManager.getInstance().interstitial().show(this, "inter_ad_page")
     }
 }

@@ -29,7 +29,7 @@ class ReviewFragment : Hilt_ReviewFragment<FragmentReviewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Exposes this page and the view model to the layout's binding expressions.
-        requireBinding().page = this
-        requireBinding().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.eaq.fghr.package_.rd
-import com.eaq.fghr.package_.rs1
+import com.eaq.fghr.package_.AdConfig
+import com.eaq.fghr.package_.AdManager
 import com.galdador.etxyydc.data.adapter.WordPagingAdapter
 import com.galdador.etxyydc.databinding.FragmentWordListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,21 +30,21 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        c().page = this
-        c().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Binding to the view's lifecycle stops LiveData updates once the view is destroyed, even
         // while the fragment lives on.
-        c().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // 加载插屏广告
-        rd.v
-        rs1.h().k().h(this, "inter_ad_page")
+        AdConfig.configs
+        AdManager.getInstance().interstitial().show(this, "inter_ad_page")
 
         viewModel.subjectList.size
 
         // 设置适配器
         mAdapter = WordPagingAdapter(viewModel)
-        c().recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
         // 收集分页数据
         viewLifecycleOwner.lifecycleScope.launch {

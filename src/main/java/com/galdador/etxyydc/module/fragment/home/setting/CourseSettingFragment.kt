@@ -19,7 +19,7 @@ class CourseSettingFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        AdManager.getInstance().getInterAdManager().show(this, "inter_ad_page")
+        AdManager.getInstance().interstitial().show(this, "inter_ad_page")
     }
 
     override fun onResume() {
