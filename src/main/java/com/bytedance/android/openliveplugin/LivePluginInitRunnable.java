@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
-import com.eaq.fghr.package_.ft2;
+import com.eaq.fghr.package_.MapUtils;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ class LivePluginInitRunnable implements Runnable {
         LivePluginHelper.addInitListener(liveInitCallback);
 
         if(LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap map = ft2.o("stop_applog_on_background", "1");
+            HashMap map = MapUtils.hashMapOf("stop_applog_on_background", "1");
 
             // This must happen before initLiveInPlugin, which is handed this same builder.
             builder.addHostInitExtra(map);

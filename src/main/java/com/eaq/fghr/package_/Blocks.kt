@@ -148,8 +148,8 @@ class WordClickListener(private val adapter: WordPagingAdapter, private val item
     }
 }
 
-/** Helper: a one-entry map. */
-object ft2 {
+object MapUtils {
+    /** A one-entry map. */
     @JvmStatic
-    fun o(key: String, value: String) = hashMapOf(key to value)
+    fun hashMapOf(key: String, value: String) = hashMapOf(key to value)
 }
