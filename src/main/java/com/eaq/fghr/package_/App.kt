@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.fragment.first.FirstFragment
+import com.galdador.etxyydc.module.fragment.home.setting.CourseSettingFragment
 import com.galdador.etxyydc.module.fragment.home.HomeFragment
 import com.galdador.etxyydc.module.fragment.mine.MineFragment
 import com.galdador.etxyydc.module.fragment.review.ReviewFragment
@@ -43,24 +44,14 @@ abstract class BaseApplication : Application() {
 
         @JvmStatic
         fun getInstance(): BaseApplication = application
-
-        @JvmStatic
-        fun getContext(): BaseApplication = application
     }
 }
-
-typealias MainApplication = BaseApplication
-typealias AppContextProvider = BaseApplication
-typealias AppContext = BaseApplication
 
 /** The app's one preferences file; every SP_* setting lives here. */
 object SpUtils {
     @JvmStatic
     fun getSp(): SharedPreferences =
         BaseApplication.getInstance().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-
-    @JvmStatic
-    fun prefs() = getSp()
 
     @JvmStatic
     fun getString(key: String, defaultValue: String): String = getSp().getString(key, defaultValue) ?: defaultValue
@@ -77,8 +68,6 @@ object SpUtils {
     @JvmStatic
     fun putInt(key: String, value: Int) = getSp().edit().putInt(key, value).apply()
 }
-
-typealias AppPrefs = SpUtils
 
 /** Opens the app's preferences for a lazy property; 10 is the only selector in use. */
 class SharedPrefsProvider(private val selector: Int) : () -> SharedPreferences {
@@ -166,6 +155,10 @@ object ProjectPicker {
     @JvmStatic
     fun navigateToGuide(activity: Activity, type: Int) =
         ContainerActivity.start(activity, FirstFragment::class.java, bundleOf("INTENT_CHECK_COURSE_TYPE" to type))
+
+    /** 1: change course, through the course guide. */
+    @JvmStatic
+    fun navigate(fragment: CourseSettingFragment, target: Int) = navigateToGuide(fragment.requireActivity(), target)
 }
 
 fun FragmentActivity.statusBarTransparent() {

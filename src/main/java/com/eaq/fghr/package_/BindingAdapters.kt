@@ -22,8 +22,6 @@ class CallbackListener(private val callback: InternalClickCallback, private val 
     }
 }
 
-typealias InternalClickListener = CallbackListener
-
 /** Called with the position and item of a tapped row of a list dialog. */
 fun interface ItemClickListener {
     fun onItemClick(position: Int, item: StringList)
@@ -35,35 +33,14 @@ object ClickListenerBinder {
     fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 
     @JvmStatic
-    fun bindOnClick(view: View, listener: View.OnClickListener?) = bindClick(view, listener)
-
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = bindClick(view, listener)
-
-    @JvmStatic
-    fun setClickListener(view: View, listener: View.OnClickListener?) = bindClick(view, listener)
-
-    @JvmStatic
-    fun bind(view: View, listener: View.OnClickListener?) = bindClick(view, listener)
-
-    @JvmStatic
     fun bindEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
     }
 
     @JvmStatic
-    fun bindAvailable(view: View, enabled: Boolean) = bindEnabled(view, enabled)
-
-    @JvmStatic
     fun bindVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
-
-    @JvmStatic
-    fun bindVisibility(view: View, visible: Boolean) = bindVisible(view, visible)
-
-    @JvmStatic
-    fun setVisible(view: View, visible: Boolean) = bindVisible(view, visible)
 
     /** Focuses the view and opens the keyboard on it, or clears its focus. */
     @JvmStatic
@@ -92,28 +69,17 @@ object ClickListenerBinder {
     }
 }
 
-typealias ViewBindingUtils = ClickListenerBinder
-
 object ImageBindingAdapter {
     @JvmStatic
     fun loadImage(view: ImageView, drawable: Drawable?, placeholder: Drawable?) = view.setImageDrawable(drawable ?: placeholder)
-
-    @JvmStatic
-    fun setImage(view: ImageView, drawable: Drawable?, placeholder: Drawable?) = loadImage(view, drawable, placeholder)
-
-    @JvmStatic
-    fun setImageResToImageView(view: ImageView, drawable: Drawable?, placeholder: Drawable?) = loadImage(view, drawable, placeholder)
 }
 
 /** Shows a study mode index as the mode's title. */
-object TextCountAdapter {
+object StudyModeAdapter {
     @JvmStatic
-    fun setTextCount(view: TextView, mode: Int) {
+    fun setStudyMode(view: TextView, mode: Int) {
         view.text = DayOptions.studyModeList.getOrNull(mode)?.title
     }
-
-    @JvmStatic
-    fun setCount(view: TextView, mode: Int) = setTextCount(view, mode)
 }
 
 /** String joins as Kotlin writes "$a$b": a null prints as "null". */
@@ -122,21 +88,8 @@ object ToStringHelper {
     fun append(value: Any?, prefix: String) = prefix + value
 
     @JvmStatic
-    fun withPrefix(value: Any?, prefix: String) = append(value, prefix)
-
-    @JvmStatic
     fun concat(first: String, second: String?) = first + second
 
     @JvmStatic
-    fun joinWith(prefix: String, value: String?) = prefix + value
-
-    @JvmStatic
     fun concat(first: String, second: String?, third: String, fourth: String?) = first + second + third + fourth
-
-    @JvmStatic
-    fun intConcat(value: Int, prefix: String) = prefix + value
 }
-
-typealias HashHelper = ToStringHelper
-typealias TextFormatter = ToStringHelper
-typealias MessageUtils = ToStringHelper

@@ -15,7 +15,6 @@ import com.dalrotix.viewx.dialog.UniversalDialogFragment
 import com.galdador.etxyydc.data.bean.StringList
 import com.galdador.etxyydc.databinding.DialogListBinding
 import com.galdador.etxyydc.databinding.DialogTipBinding
-import com.galdador.etxyydc.module.fragment.home.setting.CourseSettingFragment
 import com.galdador.etxyydc.module.study.StudyActivity
 
 /** Called with the dialog, the chosen position and item, the list binding and the item's title. */
@@ -106,8 +105,11 @@ object DialogUtils {
         val fragment = UniversalDialogFragment()
         fragment.arguments = Bundle().apply { putParcelable("dialog_config", config) }
         fragment.dialogListener = DialogResultListener(ListSelectListener(title, options, selected, onSelect, activity), 1)
-        fragment.show(Preconditions.fragmentManagerOf(activity), System.currentTimeMillis().toString())
+        fragment.show(fragmentManagerOf(activity), System.currentTimeMillis().toString())
     }
+
+    @JvmStatic
+    fun fragmentManagerOf(activity: FragmentActivity): FragmentManager = activity.supportFragmentManager
 }
 
 object ContextUtils {
@@ -139,16 +141,7 @@ object Preconditions {
         if (!expression) throw IllegalStateException(String.format(message, *args))
     }
 
-    @JvmStatic
-    fun fragmentManagerOf(activity: FragmentActivity): FragmentManager = activity.supportFragmentManager
-
-    /** 1: change course, through the course guide. */
-    @JvmStatic
-    fun navigate(fragment: CourseSettingFragment, target: Int) =
-        ProjectPicker.navigateToGuide(fragment.requireActivity(), target)
 }
-
-typealias ActivityExtensions = Preconditions
 
 object ViewUtils {
     /** Runs the listener for a click unless the previous one came less than half a second before. */

@@ -20,7 +20,7 @@ import com.eaq.fghr.package_.ContextUtils;
 import com.eaq.fghr.package_.DayOptions;
 import com.eaq.fghr.package_.DialogResultListener;
 import com.eaq.fghr.package_.InternalClickCallback;
-import com.eaq.fghr.package_.TextCountAdapter;
+import com.eaq.fghr.package_.StudyModeAdapter;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;
 import com.galdador.etxyydc.module.study.StudyActivity;
@@ -277,12 +277,12 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements In
         // The callbacks are final, so the listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ClickListenerBinder.setClickListener(this.mboundView1, mCallback22);
-            ClickListenerBinder.setClickListener(this.mboundView2, mCallback23);
+            ClickListenerBinder.bindClick(this.mboundView1, mCallback22);
+            ClickListenerBinder.bindClick(this.mboundView2, mCallback23);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextCountAdapter.setTextCount(this.mboundView2, vmStudyModeGetValueJavaLangIntegerInt0);
+            StudyModeAdapter.setStudyMode(this.mboundView2, vmStudyModeGetValueJavaLangIntegerInt0);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 

@@ -20,15 +20,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.eaq.fghr.package_.InternalClickCallback as CallbackListener
+import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.DialogResultListener
-import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.ImageBindingAdapter
-import com.eaq.fghr.package_.CallbackListener as InternalClickCallback
-import com.eaq.fghr.package_.Preconditions
+import com.eaq.fghr.package_.InternalClickCallback
+import com.eaq.fghr.package_.DialogUtils
+import com.eaq.fghr.package_.ProjectPicker
 import com.eaq.fghr.package_.SuccessCallback
-import com.eaq.fghr.package_.TextCountAdapter
+import com.eaq.fghr.package_.StudyModeAdapter
 import com.dalrotix.viewx.data.DialogConfig
 import com.dalrotix.viewx.dialog.UniversalDialogFragment
 import com.galdador.etxyydc.BR
@@ -41,7 +42,7 @@ class FragmentCourseSettingBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : FragmentCourseSettingBinding(bindingComponent, root, 8, bindings[5] as SeekBar), CallbackListener {
+) : FragmentCourseSettingBinding(bindingComponent, root, 8, bindings[5] as SeekBar), InternalClickCallback {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
@@ -137,13 +138,13 @@ class FragmentCourseSettingBindingImpl private constructor(
         seekBar.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback27 = InternalClickCallback(this, 3)
-        mCallback25 = InternalClickCallback(this, 1)
-        mCallback29 = InternalClickCallback(this, 5)
-        mCallback30 = InternalClickCallback(this, 6)
-        mCallback28 = InternalClickCallback(this, 4)
-        mCallback26 = InternalClickCallback(this, 2)
-        mCallback31 = InternalClickCallback(this, 7)
+        mCallback27 = CallbackListener(this, 3)
+        mCallback25 = CallbackListener(this, 1)
+        mCallback29 = CallbackListener(this, 5)
+        mCallback30 = CallbackListener(this, 6)
+        mCallback28 = CallbackListener(this, 4)
+        mCallback26 = CallbackListener(this, 2)
+        mCallback31 = CallbackListener(this, 7)
         invalidateAll()
     }
 
@@ -395,7 +396,7 @@ class FragmentCourseSettingBindingImpl private constructor(
                 }
                 // This runs even when totalNum is null, so a null entity still gives a value for
                 // the fourth view.
-                totalText = HashHelper.joinWith("/", totalNum)
+                totalText = ToStringHelper.concat("/", totalNum)
             } else {
                 totalText = null
                 courseName = null
@@ -455,13 +456,13 @@ class FragmentCourseSettingBindingImpl private constructor(
         }
         // batch finished
         if ((dirtyFlags and 0x400L) != 0L) {
-            ClickListenerBinder.bind(mboundView1, mCallback25)
-            ClickListenerBinder.bind(mboundView11, mCallback29)
-            ClickListenerBinder.bind(mboundView13, mCallback30)
-            ClickListenerBinder.bind(mboundView15, mCallback31)
-            ClickListenerBinder.bind(mboundView6, mCallback26)
-            ClickListenerBinder.bind(mboundView7, mCallback27)
-            ClickListenerBinder.bind(mboundView9, mCallback28)
+            ClickListenerBinder.bindClick(mboundView1, mCallback25)
+            ClickListenerBinder.bindClick(mboundView11, mCallback29)
+            ClickListenerBinder.bindClick(mboundView13, mCallback30)
+            ClickListenerBinder.bindClick(mboundView15, mCallback31)
+            ClickListenerBinder.bindClick(mboundView6, mCallback26)
+            ClickListenerBinder.bindClick(mboundView7, mCallback27)
+            ClickListenerBinder.bindClick(mboundView9, mCallback28)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, reviewCount)
@@ -469,13 +470,13 @@ class FragmentCourseSettingBindingImpl private constructor(
         // Only mode changes or a full rebind pass the mode to the count adapter. When unchanged it
         // is not called.
         if ((0x610L and dirtyFlags) != 0L) {
-            TextCountAdapter.setCount(mboundView12, endorseMode)
+            StudyModeAdapter.setStudyMode(mboundView12, endorseMode)
         }
         if ((0x640L and dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView14, wordOrder)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
-            ImageBindingAdapter.setImageResToImageView(mboundView16, nextWordDrawable, null)
+            ImageBindingAdapter.loadImage(mboundView16, nextWordDrawable, null)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, courseName)
@@ -520,7 +521,7 @@ class FragmentCourseSettingBindingImpl private constructor(
                     val activity: FragmentActivity = page.requireActivity()
                     val onSuccess = SuccessCallback(page, 2)
                     val resultListener = DialogResultListener(onSuccess, 0)
-                    val manager: FragmentManager = Preconditions.fragmentManagerOf(activity)
+                    val manager: FragmentManager = DialogUtils.fragmentManagerOf(activity)
                     val config = DialogConfig()
                     // The dialog inflates the layout named by this binding class, sized to 80% of
                     // the width.
@@ -547,7 +548,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             3 -> {
                 val page: CourseSettingFragment? = mPage
                 if (page != null) {
-                    Preconditions.navigate(page, 1)
+                    ProjectPicker.navigate(page, 1)
                 }
             }
             4 -> {

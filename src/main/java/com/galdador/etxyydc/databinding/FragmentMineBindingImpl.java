@@ -124,8 +124,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inte
         }
         // The listeners are final, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            ClickListenerBinder.bindOnClick(this.mboundView1, mboundView1Callback);
-            ClickListenerBinder.bindOnClick(this.mboundView2, mboundView2Callback);
+            ClickListenerBinder.bindClick(this.mboundView1, mboundView1Callback);
+            ClickListenerBinder.bindClick(this.mboundView2, mboundView2Callback);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
-import com.eaq.fghr.package_.ActivityExtensions
+import com.eaq.fghr.package_.DialogUtils
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.ConfirmCallback
@@ -30,7 +30,6 @@ import com.dalrotix.viewx.data.DialogConfig
 import com.dalrotix.viewx.dialog.UniversalDialogFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.galdador.etxyydc.R
-import com.galdador.etxyydc.module.base.MyBaseViewModel
 import com.galdador.etxyydc.module.fragment.first.NextFragment
 import com.galdador.etxyydc.module.fragment.first.NextViewModel
 
@@ -269,7 +268,7 @@ class FragmentNextBindingImpl private constructor(
                             ConfirmCallback(page, 5),
                             activity,
                         )
-                    val manager = ActivityExtensions.fragmentManagerOf(activity)
+                    val manager = DialogUtils.fragmentManagerOf(activity)
                     val config = DialogConfig()
                     config.bindingClassName = DialogListBinding::class.java.name
                     config.listStyle = true
@@ -301,12 +300,8 @@ class FragmentNextBindingImpl private constructor(
                     val inputName = intentFile.nameWithoutExtension
                     // With no day count chosen, "暂不设置" is saved instead.
                     val dayNum = viewModel.mDayNum.value ?: "暂不设置"
-                    val job =
-                        MyBaseViewModel.launch(
-                            viewModel,
-                            FileNameTask(viewModel, inputName, null),
-                        )
-                    job.block =
+                    val job = viewModel.launch(FileNameTask(viewModel, inputName, null))
+                    job.onSuccess =
                         FileSaveBlock(
                             viewModel,
                             inputName,
@@ -314,7 +309,7 @@ class FragmentNextBindingImpl private constructor(
                             intentFile,
                             callback,
                         )
-                    job.errorBlock = IntBlock(8)
+                    job.onError = IntBlock(8)
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.GenerateBankAction
-import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.InternalClickCallback
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.fragment.review.ReviewFragment
@@ -331,7 +331,7 @@ class FragmentReviewBindingImpl private constructor(
       if ((dirtyFlags and 0x1804L) != 0L) {
         val LiveDataString1: LiveData<String>? = viewModel?.learnedCount
         this.updateLiveDataRegistration(2, LiveDataString1)
-        val StringHashHelperZju52Furh: String? = HashHelper.concat("/", LiveDataString1?.value)
+        val StringHashHelperZju52Furh: String? = ToStringHelper.concat("/", LiveDataString1?.value)
         javaLangStringReviewCount = StringHashHelperZju52Furh
       }
       if ((dirtyFlags and 0x1808L) != 0L) {
@@ -343,7 +343,7 @@ class FragmentReviewBindingImpl private constructor(
           javaLangStringCourseName = MCourseEntity.courseName
           javaLangStringTotalNum = MCourseEntity.totalNum
         }
-        val StringHashHelperZju52Furh1: String? = HashHelper.concat("/", javaLangStringTotalNum)
+        val StringHashHelperZju52Furh1: String? = ToStringHelper.concat("/", javaLangStringTotalNum)
         javaLangStringTotalNumText = StringHashHelperZju52Furh1
       }
       if ((dirtyFlags and 0x1810L) != 0L) {

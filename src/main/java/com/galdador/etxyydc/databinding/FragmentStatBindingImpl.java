@@ -348,12 +348,12 @@ public class FragmentStatBindingImpl extends FragmentStatBinding implements Inte
         }
         // The listeners are final, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            ClickListenerBinder.bindOnClick(this.mboundView1, mboundView1Callback);
-            ClickListenerBinder.bindOnClick(this.mboundView2, mboundView2Callback);
-            ClickListenerBinder.bindOnClick(this.mboundView3, mboundView3Callback);
-            ClickListenerBinder.bindOnClick(this.mboundView4, mboundView4Callback);
-            ClickListenerBinder.bindOnClick(this.mboundView5, mboundView5Callback);
-            ClickListenerBinder.bindOnClick(this.mboundView6, mboundView6Callback);
+            ClickListenerBinder.bindClick(this.mboundView1, mboundView1Callback);
+            ClickListenerBinder.bindClick(this.mboundView2, mboundView2Callback);
+            ClickListenerBinder.bindClick(this.mboundView3, mboundView3Callback);
+            ClickListenerBinder.bindClick(this.mboundView4, mboundView4Callback);
+            ClickListenerBinder.bindClick(this.mboundView5, mboundView5Callback);
+            ClickListenerBinder.bindClick(this.mboundView6, mboundView6Callback);
         }
         // This guard must equal the one that computed the colors for views 4 to 6.
         if ((dirtyFlags & 0x19L) != 0) {

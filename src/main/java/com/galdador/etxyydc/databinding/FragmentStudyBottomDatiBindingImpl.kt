@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.eaq.fghr.package_.CallbackListener
+import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.ImageBindingAdapter
 import com.eaq.fghr.package_.InternalClickCallback
-import com.eaq.fghr.package_.InternalClickListener
-import com.eaq.fghr.package_.ViewBindingUtils
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.study.StudyViewModel
@@ -77,13 +77,13 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
         // The second argument is the source id handed back to _internalCallbackOnClick. Ids 1-4
         // select options 0-3, 5 moves back, 6 moves forward, and 7 records the study. An id
         // changed here must be changed there too.
-        this.mCallback15 = InternalClickListener(this, 4)
-        this.mCallback16 = InternalClickListener(this, 5)
-        this.mCallback13 = InternalClickListener(this, 2)
-        this.mCallback14 = InternalClickListener(this, 3)
-        this.mCallback12 = InternalClickListener(this, 1)
-        this.mCallback17 = InternalClickListener(this, 6)
-        this.mCallback18 = InternalClickListener(this, 7)
+        this.mCallback15 = CallbackListener(this, 4)
+        this.mCallback16 = CallbackListener(this, 5)
+        this.mCallback13 = CallbackListener(this, 2)
+        this.mCallback14 = CallbackListener(this, 3)
+        this.mCallback12 = CallbackListener(this, 1)
+        this.mCallback17 = CallbackListener(this, 6)
+        this.mCallback18 = CallbackListener(this, 7)
         // This must run after every field is assigned, because it requests a rebind that reads
         // them.
         invalidateAll()
@@ -1084,13 +1084,13 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
         // Click listeners are attached only on a full invalidation. A vm change does not need them
         // again, because every click reads mVm at the time of the click.
         if ((dirtyFlags and 0x80L) != 0L) {
-            ViewBindingUtils.bindClick(mboundView1, mCallback12)
-            ViewBindingUtils.bindClick(mboundView10, mCallback17)
-            ViewBindingUtils.bindClick(mboundView11, mCallback18)
-            ViewBindingUtils.bindClick(mboundView3, mCallback13)
-            ViewBindingUtils.bindClick(mboundView5, mCallback14)
-            ViewBindingUtils.bindClick(mboundView7, mCallback15)
-            ViewBindingUtils.bindClick(mboundView9, mCallback16)
+            ClickListenerBinder.bindClick(mboundView1, mCallback12)
+            ClickListenerBinder.bindClick(mboundView10, mCallback17)
+            ClickListenerBinder.bindClick(mboundView11, mCallback18)
+            ClickListenerBinder.bindClick(mboundView3, mCallback13)
+            ClickListenerBinder.bindClick(mboundView5, mCallback14)
+            ClickListenerBinder.bindClick(mboundView7, mCallback15)
+            ClickListenerBinder.bindClick(mboundView9, mCallback16)
         }
 
         if ((dirtyFlags and 0xe0L) != 0L) {
@@ -1107,37 +1107,37 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
             // Levels go to the backgrounds of the option text views. Visibility goes to the mark
             // images beside them.
             mboundView1.background.setLevel(option0Level)
-            ViewBindingUtils.bindVisible(mboundView2, option0MarkVisible)
+            ClickListenerBinder.bindVisible(mboundView2, option0MarkVisible)
 
             mboundView3.background.setLevel(option1Level)
 
-            ViewBindingUtils.bindVisible(mboundView4, option1MarkVisible)
+            ClickListenerBinder.bindVisible(mboundView4, option1MarkVisible)
 
             mboundView5.background.setLevel(option2Level)
 
-            ViewBindingUtils.bindVisible(mboundView6, option2MarkVisible)
+            ClickListenerBinder.bindVisible(mboundView6, option2MarkVisible)
 
             mboundView7.background.setLevel(option3Level)
 
-            ViewBindingUtils.bindVisible(mboundView8, option3MarkVisible)
+            ClickListenerBinder.bindVisible(mboundView8, option3MarkVisible)
         }
         // Options accept a tap only while the subject is unanswered, so this panel takes one
         // answer per subject.
         if ((dirtyFlags and 0xceL) != 0L) {
-            ViewBindingUtils.bindEnabled(mboundView1, isNotAnswered)
-            ViewBindingUtils.bindEnabled(mboundView3, isNotAnswered)
-            ViewBindingUtils.bindEnabled(mboundView5, isNotAnswered)
-            ViewBindingUtils.bindEnabled(mboundView7, isNotAnswered)
+            ClickListenerBinder.bindEnabled(mboundView1, isNotAnswered)
+            ClickListenerBinder.bindEnabled(mboundView3, isNotAnswered)
+            ClickListenerBinder.bindEnabled(mboundView5, isNotAnswered)
+            ClickListenerBinder.bindEnabled(mboundView7, isNotAnswered)
         }
         if ((dirtyFlags and 0xcfL) != 0L) {
-            ViewBindingUtils.bindEnabled(mboundView10, nextEnabled)
+            ClickListenerBinder.bindEnabled(mboundView10, nextEnabled)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             TextViewBindingAdapter.setDrawableTop(mboundView11, vmCollectionIcon)
             TextViewBindingAdapter.setText(mboundView11, vmIsCollectedText)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            ViewBindingUtils.bindEnabled(mboundView9, hasPrevious)
+            ClickListenerBinder.bindEnabled(mboundView9, hasPrevious)
         }
     }
 

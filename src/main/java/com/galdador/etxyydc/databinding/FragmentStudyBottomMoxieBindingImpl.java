@@ -371,21 +371,21 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         // read mVm when they fire.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView1, mCallback38);
-            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView2, mCallback39);
-            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView3, mCallback40);
+            com.eaq.fghr.package_.ClickListenerBinder.bindClick(this.mboundView1, mCallback38);
+            com.eaq.fghr.package_.ClickListenerBinder.bindClick(this.mboundView2, mCallback39);
+            com.eaq.fghr.package_.ClickListenerBinder.bindClick(this.mboundView3, mCallback40);
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.eaq.fghr.package_.ClickListenerBinder.bindAvailable(this.mboundView1, vmSubjectIndexGetValueInt0);
+            com.eaq.fghr.package_.ClickListenerBinder.bindEnabled(this.mboundView1, vmSubjectIndexGetValueInt0);
         }
 
         if ((dirtyFlags & 0xfeL) != 0) {
 
             // Next is available only when a later subject exists and the answer length equals the
             // spelling length.
-            com.eaq.fghr.package_.ClickListenerBinder.bindAvailable(this.mboundView2, canMoveNext);
+            com.eaq.fghr.package_.ClickListenerBinder.bindEnabled(this.mboundView2, canMoveNext);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -260,9 +260,9 @@ public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiB
         // Click listeners are attached only on a full pass. Later passes leave them in place.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView1, mCallback19);
-            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView2, mCallback20);
-            com.eaq.fghr.package_.ClickListenerBinder.bindOnClick(this.mboundView3, mCallback21);
+            com.eaq.fghr.package_.ClickListenerBinder.bindClick(this.mboundView1, mCallback19);
+            com.eaq.fghr.package_.ClickListenerBinder.bindClick(this.mboundView2, mCallback20);
+            com.eaq.fghr.package_.ClickListenerBinder.bindClick(this.mboundView3, mCallback21);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -11,13 +11,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.eaq.fghr.package_.AppContext
-import com.eaq.fghr.package_.AppContextProvider
+import com.eaq.fghr.package_.BaseApplication
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
-import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.InternalClickCallback
-import com.eaq.fghr.package_.TextFormatter
 import com.galdador.etxyydc.module.study.StudyViewModel
 
 /**
@@ -149,8 +147,8 @@ class FragmentStudyTopDatiBindingImpl(
         val javaLangStringIdx30: String? = vmCurrentSubjectValue?.correctAnswer
         // phoneticView shows phonetic and translation together, each with a fixed label.
         // translationView shows correctAnswer with its own label.
-        javaLangStringIdx11 = TextFormatter.concat("英:", phonetic, " 美:", idx21)
-        val StringHashHelperZju52Furh: String? = HashHelper.concat("释义:", javaLangStringIdx30)
+        javaLangStringIdx11 = ToStringHelper.concat("英:", phonetic, " 美:", idx21)
+        val StringHashHelperZju52Furh: String? = ToStringHelper.concat("释义:", javaLangStringIdx30)
         idx12 = StringHashHelperZju52Furh
       }
       if ((dirtyFlags and 0xeL) != 0L) {
@@ -172,7 +170,7 @@ class FragmentStudyTopDatiBindingImpl(
       ClickListenerBinder.bindClick(speakButton, speakCallback)
     }
     if ((dirtyFlags and 0xeL) != 0L) {
-      ClickListenerBinder.bindVisibility(translationView, idx11)
+      ClickListenerBinder.bindVisible(translationView, idx11)
     }
   }
 
@@ -185,7 +183,7 @@ class FragmentStudyTopDatiBindingImpl(
       if (spelling != null) {
         // The speech engine is created on the first tap and used once it has initialised
         if (!mVm.ttsReady) {
-          val context: AppContext = AppContextProvider.getContext()
+          val context: BaseApplication = BaseApplication.getInstance()
           val tts = mVm.tts
           if (tts == null || !mVm.ttsReady) {
             // mVm receives the init callback, which speaks the current word; an engine that never

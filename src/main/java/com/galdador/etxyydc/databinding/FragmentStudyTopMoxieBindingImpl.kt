@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import com.eaq.fghr.package_.AdvanceSubjectCoroutine
 import com.eaq.fghr.package_.AfterTextChangedListener
 import com.eaq.fghr.package_.ClickListenerBinder
-import com.eaq.fghr.package_.HashHelper
+import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.ImageBindingAdapter
 import com.eaq.fghr.package_.LoadSubjectCoroutine
 import com.eaq.fghr.package_.RefreshSubjectCoroutine
@@ -298,7 +298,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 // Computed only when the vm, currentSubject or a full rebind is dirty, matching
                 // the 0x68 block that displays it.
                 explanationText = if (dirtyFlags and 0x68L != 0L) {
-                    HashHelper.concat(
+                    ToStringHelper.concat(
                         "\u91ca\u4e49:",
                         vmCurrentSubjectGetValue?.correctAnswer
                     )
@@ -316,9 +316,9 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x64L != 0L) {
-            ClickListenerBinder.setVisible(boxContainer, notTakeALook)
-            ClickListenerBinder.setVisible(hiddenEditText, notTakeALook)
-            ClickListenerBinder.setVisible(pronunciationCheckEdit, vmTakeALook)
+            ClickListenerBinder.bindVisible(boxContainer, notTakeALook)
+            ClickListenerBinder.bindVisible(hiddenEditText, notTakeALook)
+            ClickListenerBinder.bindVisible(pronunciationCheckEdit, vmTakeALook)
         }
         if (dirtyFlags and 0x7bL != 0L) {
             setViewText(boxContainer, currentIndexWordSpelling, vmUserInputAnswerListCurrentIndex)
@@ -326,11 +326,11 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 hiddenEditText,
                 inputIncomplete
             )
-            ClickListenerBinder.setVisible(
+            ClickListenerBinder.bindVisible(
                 textView11,
                 inputComplete
             )
-            ImageBindingAdapter.setImage(
+            ImageBindingAdapter.loadImage(
                 textView7,
                 resultDrawable,
                 null

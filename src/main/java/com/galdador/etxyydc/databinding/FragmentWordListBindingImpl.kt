@@ -265,7 +265,7 @@ class FragmentWordListBindingImpl private constructor(
                 if (viewModel != null) {
                     viewModelPageCount = viewModel.pageCount
                 }
-                javaLangStringViewModelPageCountSlash = ToStringHelper.intConcat(viewModelPageCount, "/")
+                javaLangStringViewModelPageCountSlash = ToStringHelper.append(viewModelPageCount, "/")
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 val viewModelCurrentPage = viewModel?.pageLiveData
@@ -276,11 +276,11 @@ class FragmentWordListBindingImpl private constructor(
         }
         // The listeners depend on no variable, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
-            ClickListenerBinder.setOnClick(this.mboundView1, this.mCallback2)
-            ClickListenerBinder.setOnClick(this.mboundView3, this.mCallback3)
-            ClickListenerBinder.setOnClick(this.mboundView4, this.mCallback4)
-            ClickListenerBinder.setOnClick(this.mboundView5, this.mCallback5)
-            ClickListenerBinder.setOnClick(this.mboundView8, this.mCallback6)
+            ClickListenerBinder.bindClick(this.mboundView1, this.mCallback2)
+            ClickListenerBinder.bindClick(this.mboundView3, this.mCallback3)
+            ClickListenerBinder.bindClick(this.mboundView4, this.mCallback4)
+            ClickListenerBinder.bindClick(this.mboundView5, this.mCallback5)
+            ClickListenerBinder.bindClick(this.mboundView8, this.mCallback6)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, stringViewModelSelectSizeAndSelectGetValueJavaLangStringSlashViewModelSubjectListSizeJavaLangString)

@@ -18,18 +18,6 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
         var onSuccess: ((T) -> Unit)? = null
         var onError: ((Throwable) -> Unit)? = null
 
-        /** The same callbacks under the names the import page uses. */
-        var block: ((T) -> Unit)?
-            get() = onSuccess
-            set(value) {
-                onSuccess = value
-            }
-        var errorBlock: ((Throwable) -> Unit)?
-            get() = onError
-            set(value) {
-                onError = value
-            }
-
         fun onSuccess(callback: (T) -> Unit) {
             onSuccess = callback
         }
@@ -53,9 +41,5 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
             request.onSuccess?.invoke(result)
         }
         return request
-    }
-
-    companion object {
-        fun <T> launch(viewModel: MyBaseViewModel, block: suspend CoroutineScope.() -> T) = viewModel.launch(block)
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.eaq.fghr.package_.CourseDao
 import com.eaq.fghr.package_.DailyStatDao
-import com.eaq.fghr.package_.MainApplication
+import com.eaq.fghr.package_.BaseApplication
 import com.eaq.fghr.package_.SpUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -89,7 +89,7 @@ class StudyViewModel @Inject constructor(
     val takeALook = MutableLiveData(false)
 
     init {
-        val ttsAppContext = MainApplication.getInstance()
+        val ttsAppContext = BaseApplication.getInstance()
         tts = TextToSpeech(ttsAppContext, this)
         newWordCount.value = SpUtils.getInt("SP_CURRENT_NEW_WORD_NUM", 0)
         viewModelScope.launch {

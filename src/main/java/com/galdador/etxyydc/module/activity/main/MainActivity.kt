@@ -10,7 +10,7 @@ import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import com.eaq.fghr.package_.AdManager
 import com.eaq.fghr.package_.DefaultViewCreator
-import com.eaq.fghr.package_.MessageUtils
+import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.TabFragmentFactory
 import com.eaq.fghr.package_.TabItem
 import com.eaq.fghr.package_.ViewCreator
@@ -106,7 +106,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
             }
             if (radioButton == null) {
                 throw IllegalArgumentException(
-                    MessageUtils.withPrefix(RadioButton::class.java, "No factory found for this type: ")
+                    ToStringHelper.append(RadioButton::class.java, "No factory found for this type: ")
                 )
             }
             radioButton.apply {

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.eaq.fghr.package_.AppPrefs
 import com.eaq.fghr.package_.ContextUtils
 import com.eaq.fghr.package_.ProjectPicker
+import com.eaq.fghr.package_.SpUtils
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun navigateNext() {
         // Only the presence of SP_FIRST_ENTRY is checked; its value is never read.
-        if (AppPrefs.prefs().contains("SP_FIRST_ENTRY"))
+        if (SpUtils.getSp().contains("SP_FIRST_ENTRY"))
             startActivity(Intent(ContextUtils.unwrap(this), MainActivity::class.java), null)
         else
             ProjectPicker.navigateToGuide(this, 0)
