@@ -1,11 +1,9 @@
 package com.galdador.etxyydc;
 
-import com.eaq.fghr.package_.ApplicationComponent;
 import com.eaq.fghr.package_.ApplicationComponentImpl;
 import com.eaq.fghr.package_.BaseApplication;
 import com.eaq.fghr.package_.ComponentHolder;
 import com.eaq.fghr.package_.ComponentSupplier;
-import com.eaq.fghr.package_.DispatchingInjector;
 import com.eaq.fghr.package_.FragmentComponentManager;
 
 import java.util.Optional;
@@ -16,9 +14,6 @@ import java.util.Optional;
 public abstract class Hilt_App extends BaseApplication implements ComponentHolder {
    public boolean injected = false;
 
-   /**
-    * The meaning of 13 is not defined here, so keep it as is.
-    */
    public final FragmentComponentManager componentManager = new FragmentComponentManager(new ComponentSupplier(this, 13));
 
    public final Object generatedComponent() {
@@ -30,11 +25,10 @@ public abstract class Hilt_App extends BaseApplication implements ComponentHolde
       // The flag makes injection run at most once, even if onCreate is entered again.
       if (!this.injected) {
          this.injected = true;
-         ApplicationComponent applicationComponent = (ApplicationComponent)this.componentManager.generatedComponent();
+         ApplicationComponentImpl component = (ApplicationComponentImpl) this.componentManager.generatedComponent();
          // Assumes this instance is an App; any other subclass fails here with ClassCastException.
          App app = (App) this;
-         ApplicationComponentImpl appcom = (ApplicationComponentImpl)   applicationComponent;
-         app.dispatchingInjector = (DispatchingInjector) appcom.injectorProvider.get();
+         app.dispatchingInjector = component.injectorProvider.get();
          app.optionalFirst = Optional.empty();
          app.optionalSecond = Optional.empty();
       }

@@ -125,8 +125,6 @@ class ActivityComponentManager(private val activity: Activity) {
 
     fun generatedComponent(): Any = applicationComponent(activity)
 
-    fun createExtrasHolder() = holder
-
     fun extrasHolder() = holder
 }
 
@@ -171,23 +169,11 @@ class ViewModelFactories(private val application: Application, private val deleg
 
     companion object {
         @JvmStatic
-        fun activityFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        fun getActivityFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
             ViewModelFactories(activity.application, delegate)
 
         @JvmStatic
-        fun getActivityFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory) =
-            activityFactory(activity, delegate)
-
-        @JvmStatic
-        fun fragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        fun getFragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
             ViewModelFactories(fragment.requireActivity().application, delegate)
-
-        @JvmStatic
-        fun getFragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory) =
-            fragmentFactory(fragment, delegate)
-
-        @JvmStatic
-        fun createFactory(fragment: Fragment, delegate: ViewModelProvider.Factory) =
-            fragmentFactory(fragment, delegate)
     }
 }

@@ -113,15 +113,9 @@ object DialogUtils {
 }
 
 object ContextUtils {
-    /** Hilt's fragment getContext fix is off: a detached fragment has no context. */
+    /** Hilt's fragment getContext fix stays on: a detached fragment has no context. */
     @JvmStatic
-    fun hasHiltWrapper(context: Context?) = false
-
-    @JvmStatic
-    fun checkContextAvailable(context: Context?) = hasHiltWrapper(context)
-
-    @JvmStatic
-    fun isHiltWrapper(context: Context?) = hasHiltWrapper(context)
+    fun isGetContextFixDisabled(context: Context?) = false
 
     @JvmStatic
     fun unwrap(context: Context): Context = FragmentComponentManager.findActivity(context)

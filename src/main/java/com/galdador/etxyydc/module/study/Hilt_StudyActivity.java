@@ -15,8 +15,8 @@ import com.hftn.base.base.BaseVmActivity;
 public abstract class Hilt_StudyActivity<T extends ViewDataBinding> extends BaseVmActivity<T>
         implements ComponentHolder {
 
-    // Created lazily in activityComponentManager().
-    public volatile ActivityComponentManager component;
+    // Created lazily in getComponentManager().
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_StudyActivity<T extends ViewDataBinding> extends Base
      */
     @Override
     public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -46,17 +46,17 @@ public abstract class Hilt_StudyActivity<T extends ViewDataBinding> extends Base
                 this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile field and the lock together ensure only one manager is ever built, even
         // when threads race.
-        if (component == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (component == null) {
-                    component = new ActivityComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return component;
+        return componentManager;
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_StudyActivity<T extends ViewDataBinding> extends Base
         // Extras are kept only when the application holds a component. They are filled in only
         // while still null, so an existing value is kept.
         if (getApplication() instanceof ComponentHolder) {
-            ActivityExtrasHolder holder = activityComponentManager().extrasHolder();
+            ActivityExtrasHolder holder = getComponentManager().extrasHolder();
             extrasHolder = holder;
             if (holder.creationExtras == null) {
                 holder.creationExtras = getDefaultViewModelCreationExtras();

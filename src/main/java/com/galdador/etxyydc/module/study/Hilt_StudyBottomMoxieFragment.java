@@ -24,9 +24,9 @@ import android.content.ContextWrapper;
  */
 public abstract class Hilt_StudyBottomMoxieFragment<T extends ViewDataBinding> extends BaseVmFragment<T>
         implements ComponentHolder {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
-    public volatile FragmentComponentManager component;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -36,12 +36,12 @@ public abstract class Hilt_StudyBottomMoxieFragment<T extends ViewDataBinding> e
      * to the first call.
      */
     public boolean injected = false;
-    public boolean contextRetainDisabled;
+    public boolean disableGetContextFix;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        createComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // This cast fails unless the component implements StudyBottomMoxieEntryPoint.
@@ -55,16 +55,15 @@ public abstract class Hilt_StudyBottomMoxieFragment<T extends ViewDataBinding> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentManager = this.componentManager;
         // A wrapper from an earlier attach must wrap this same activity. A fragment kept across
         // activity recreation fails here.
         Preconditions.checkState(
-                componentManager == null
-                        || FragmentComponentManager.findActivity(componentManager) == activity,
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.",
                 new Object[0]);
-        createComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             StudyBottomMoxieEntryPoint entryPoint = (StudyBottomMoxieEntryPoint) generatedComponent();
@@ -82,38 +81,37 @@ public abstract class Hilt_StudyBottomMoxieFragment<T extends ViewDataBinding> e
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void createComponentManager() {
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             // This reads super.getContext() rather than the override, because the override calls
             // back into this method and would recurse.
-            Context c = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(c, this);
-            contextRetainDisabled = ContextUtils.isHiltWrapper(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    // While detached, returns null unless contextRetainDisabled is set.
+    // While detached, returns null unless disableGetContextFix is set.
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextRetainDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        createComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final Object generatedComponent() {
         // The volatile field and the lock together ensure only one manager is ever built, even
         // when threads race.
-        if (component == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (component == null) {
-                    component = new FragmentComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -58,7 +58,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
 		// The extras holder is set up only when the application is a ComponentHolder. Otherwise
 		// extrasHolder stays null and onDestroy skips the cleanup.
 		if (getApplication() instanceof ComponentHolder) {
-			ActivityExtrasHolder extrasHolder = getComponentManager().createExtrasHolder();
+			ActivityExtrasHolder extrasHolder = getComponentManager().extrasHolder();
 			this.extrasHolder = extrasHolder;
 			// Existing extras are kept; the defaults fill in only when none are set.
 			if (extrasHolder.creationExtras == null) {

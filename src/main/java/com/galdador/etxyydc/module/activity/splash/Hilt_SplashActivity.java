@@ -35,7 +35,7 @@ public abstract class Hilt_SplashActivity
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -59,7 +59,7 @@ public abstract class Hilt_SplashActivity
 		// The holder is created only when the application is a ComponentHolder. Otherwise
 		// extrasHolder stays null and onDestroy does nothing.
 		if (getApplication() instanceof ComponentHolder) {
-			ActivityExtrasHolder extrasHolder = getComponentManager().createExtrasHolder();
+			ActivityExtrasHolder extrasHolder = getComponentManager().extrasHolder();
 			this.extrasHolder = extrasHolder;
 			// Already-set extras win; the defaults are used only when none exist.
 			if (extrasHolder.creationExtras == null) {

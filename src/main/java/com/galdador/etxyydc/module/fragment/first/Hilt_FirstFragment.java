@@ -21,9 +21,9 @@ public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends 
 		implements ComponentHolder {
 	public android.content.ContextWrapper componentContext;
 
-	public boolean contextAvailable;
+	public boolean disableGetContextFix;
 
-	public volatile FragmentComponentManager fragmentComponentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -32,16 +32,16 @@ public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		initContext();
+		initializeComponentContext();
 
 		// Both onAttach overloads share this flag, so the component lookup runs once per instance,
 		// whichever overload fires first.
 		if (!injected) {
 			injected = true;
-			FirstFragmentComponent generatedInjector = ((FirstFragmentComponent) generatedComponent());
-			FirstFragment callFirstFragment = ((FirstFragment) this);
+			FirstFragmentComponent injector = ((FirstFragmentComponent) generatedComponent());
+			FirstFragment fragment = ((FirstFragment) this);
 			// Fails fast if the component is missing
-			generatedInjector.getClass();
+			injector.getClass();
 		}
 	}
 
@@ -58,36 +58,35 @@ public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends 
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 
-		initContext();
+		initializeComponentContext();
 
 		if (!injected) {
 			injected = true;
-			FirstFragmentComponent generatedInjector = ((FirstFragmentComponent) generatedComponent());
-			FirstFragment callFirstFragment = ((FirstFragment) this);
+			FirstFragmentComponent injector = ((FirstFragmentComponent) generatedComponent());
+			FirstFragment fragment = ((FirstFragment) this);
 			// Fails fast if the component is missing
-			generatedInjector.getClass();
+			injector.getClass();
 		}
 	}
 
-	public final void initContext() {
+	public final void initializeComponentContext() {
 		// Built only once. Later calls keep the first wrapper even if the host context changes.
-		// contextAvailable records whether that first context already carried the wrapper.
+		// disableGetContextFix records whether Hilt's getContext fix is off for that first context.
 		if (componentContext == null) {
-			Context parentInjectedContext = super.getContext();
 			componentContext =
-					FragmentComponentManager.createContextWrapper(parentInjectedContext, this);
-			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
+					FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public Context getContext() {
-		// Returns null only while detached, with no host context and no recorded wrapper.
+		// Returns null only while detached, unless the getContext fix is off.
 		// Otherwise callers get the wrapper, never the raw host context.
-		if (super.getContext() == null && !contextAvailable) {
+		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
-		initContext();
+		initializeComponentContext();
 
 		return componentContext;
 	}
@@ -95,27 +94,27 @@ public abstract class Hilt_FirstFragment<VB extends ViewDataBinding, VM extends 
 	@Override
 	public final Object generatedComponent() {
 		// Double-checked locking on a volatile field, so concurrent callers share one manager.
-		if (fragmentComponentManager == null) {
+		if (componentManager == null) {
 			synchronized (componentLock) {
-				if (fragmentComponentManager == null) {
-					fragmentComponentManager = new FragmentComponentManager(this);
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return fragmentComponentManager.generatedComponent();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext returns a new inflater, so the base inflater is left untouched while this
 		// fragment's views inflate with the wrapper.
-		return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }

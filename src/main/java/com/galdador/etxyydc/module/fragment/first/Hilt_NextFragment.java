@@ -24,24 +24,24 @@ public abstract class Hilt_NextFragment
 
 
 	public android.content.ContextWrapper 			componentContext	;
-	public boolean 											contextAvailable	;
-	public volatile FragmentComponentManager 				fragmentComponentManager;
+	public boolean 											disableGetContextFix	;
+	public volatile FragmentComponentManager 				componentManager;
 	public final Object 									componentLock 		= new Object();
 	public boolean 											injected 			= false;
 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		initContext();
+		initializeComponentContext();
 
 		// Shared by both onAttach overloads, so the component lookup happens once per instance
 		// regardless of which overload runs first.
 		if (!injected) {
 			injected = true;
-			NextFragmentComponent generatedInjector = ((NextFragmentComponent) generatedComponent());
-			NextFragment callNextFragment = ((NextFragment) this);
+			NextFragmentComponent injector = ((NextFragmentComponent) generatedComponent());
+			NextFragment fragment = ((NextFragment) this);
 			// Fails fast if the component is missing
-			generatedInjector.getClass();
+			injector.getClass();
 		}
 	}
 
@@ -59,36 +59,35 @@ public abstract class Hilt_NextFragment
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 
-		initContext();
+		initializeComponentContext();
 
 		if (!injected) {
 			injected = true;
-			NextFragmentComponent generatedInjector = ((NextFragmentComponent) generatedComponent());
-			NextFragment callNextFragment = ((NextFragment) this);
+			NextFragmentComponent injector = ((NextFragmentComponent) generatedComponent());
+			NextFragment fragment = ((NextFragment) this);
 			// Fails fast if the component is missing
-			generatedInjector.getClass();
+			injector.getClass();
 		}
 	}
 
-	public final void initContext() {
-		// Created once. Later calls keep the first wrapper, and contextAvailable keeps the result
+	public final void initializeComponentContext() {
+		// Created once. Later calls keep the first wrapper, and disableGetContextFix keeps the result
 		// checked against the context at that moment.
 		if (componentContext == null) {
-			Context parentInjectedContext = super.getContext();
 			componentContext =
-					FragmentComponentManager.createContextWrapper(parentInjectedContext, this);
-			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
+					FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public Context getContext() {
-		// Null only before attach, when there is neither a host context nor a recorded wrapper. In
+		// Null only before attach, unless the getContext fix is off. In
 		// every other case the wrapper is returned instead of the raw context.
-		if (super.getContext() == null && !contextAvailable) {
+		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
-		initContext();
+		initializeComponentContext();
 
 		return componentContext;
 	}
@@ -97,27 +96,27 @@ public abstract class Hilt_NextFragment
 	public final Object generatedComponent() {
 		// Double-checked locking: the volatile read avoids locking once the manager exists, and
 		// the lock prevents two managers.
-		if (fragmentComponentManager == null) {
+		if (componentManager == null) {
 			synchronized (componentLock) {
-				if (fragmentComponentManager == null) {
-					fragmentComponentManager = new FragmentComponentManager(this);
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return fragmentComponentManager.generatedComponent();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext yields a separate inflater bound to the wrapper, so the base inflater
 		// stays unchanged for other users.
-		return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }

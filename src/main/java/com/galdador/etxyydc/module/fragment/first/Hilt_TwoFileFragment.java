@@ -24,24 +24,24 @@ public abstract class Hilt_TwoFileFragment
 
 
 	public android.content.ContextWrapper 			componentContext	;
-	public boolean 											contextAvailable	;
-	public volatile FragmentComponentManager 				fragmentComponentManager;
+	public boolean 											disableGetContextFix	;
+	public volatile FragmentComponentManager 				componentManager;
 	public final Object 									componentLock 		= new Object();
 	public boolean 											injected 			= false;
 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		initContext();
+		initializeComponentContext();
 
 		// Both onAttach overloads use this one flag, so the component lookup runs only on the
 		// first attach of this instance.
 		if (!injected) {
 			injected = true;
-			TwoFileFragmentComponent generatedInjector = ((TwoFileFragmentComponent) generatedComponent());
-			TwoFileFragment callTwoFileFragment = ((TwoFileFragment) this);
+			TwoFileFragmentComponent injector = ((TwoFileFragmentComponent) generatedComponent());
+			TwoFileFragment fragment = ((TwoFileFragment) this);
 			// Fails fast if the component is missing
-			generatedInjector.getClass();
+			injector.getClass();
 		}
 	}
 
@@ -59,36 +59,35 @@ public abstract class Hilt_TwoFileFragment
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 
-		initContext();
+		initializeComponentContext();
 
 		if (!injected) {
 			injected = true;
-			TwoFileFragmentComponent generatedInjector = ((TwoFileFragmentComponent) generatedComponent());
-			TwoFileFragment callTwoFileFragment = ((TwoFileFragment) this);
+			TwoFileFragmentComponent injector = ((TwoFileFragmentComponent) generatedComponent());
+			TwoFileFragment fragment = ((TwoFileFragment) this);
 			// Fails fast if the component is missing
-			generatedInjector.getClass();
+			injector.getClass();
 		}
 	}
 
-	public final void initContext() {
-		// The wrapper is built once and kept. contextAvailable stores whether the context seen at
+	public final void initializeComponentContext() {
+		// The wrapper is built once and kept. disableGetContextFix stores whether the context seen at
 		// that time already had the wrapper.
 		if (componentContext == null) {
-			Context parentInjectedContext = super.getContext();
 			componentContext =
-					FragmentComponentManager.createContextWrapper(parentInjectedContext, this);
-			contextAvailable = ContextUtils.hasHiltWrapper(super.getContext());
+					FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public Context getContext() {
-		// Returns null only when detached and no wrapper was recorded. Otherwise it builds the
+		// Returns null only when detached, unless the getContext fix is off. Otherwise it builds the
 		// wrapper on demand and returns it in place of the host context.
-		if (super.getContext() == null && !contextAvailable) {
+		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
-		initContext();
+		initializeComponentContext();
 
 		return componentContext;
 	}
@@ -97,27 +96,27 @@ public abstract class Hilt_TwoFileFragment
 	public final Object generatedComponent() {
 		// Double-checked locking: volatile publication plus the lock ensures a single manager even
 		// under concurrent first calls.
-		if (fragmentComponentManager == null) {
+		if (componentManager == null) {
 			synchronized (componentLock) {
-				if (fragmentComponentManager == null) {
-					fragmentComponentManager = new FragmentComponentManager(this);
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return fragmentComponentManager.generatedComponent();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned rather than modified, so only inflation through this fragment
 		// sees the new wrapper.
-		return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.eaq.fghr.package_.ComponentHolder;
 import com.eaq.fghr.package_.ContextUtils;
-import com.eaq.fghr.package_.CourseDao;
 import com.eaq.fghr.package_.FragmentComponentImpl;
 import com.eaq.fghr.package_.FragmentComponentManager;
 import com.eaq.fghr.package_.HomeFragmentInjector;
@@ -22,20 +21,20 @@ import com.galdador.etxyydc.module.base.MyBaseViewModel;
 import android.content.ContextWrapper;
 
 /**
- * Each instance creates componentManager once and reuses it for getContext, so one fragment never
+ * Each instance creates componentContext once and reuses it for getContext, so one fragment never
  * mixes two host contexts.
  */
 public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel>
         extends MyBaseFragment<VB, VM>
         implements ComponentHolder {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * volatile lets a thread that sees a non-null holder outside the lock also see it fully built.
      */
-    public volatile FragmentComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     /**
      * Lets the two onAttach overloads, which can both run for one attach, inject fields only once.
      */
@@ -44,47 +43,45 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends M
     @Override
     public final void onAttach(Context context) {
         // super.onAttach(context) can dispatch to onAttach(Activity) below, so
-        // createComponentManager and inject here may already have run and then do nothing.
+        // initializeComponentContext and inject here may already have run and then do nothing.
         super.onAttach(context);
-        createComponentManager();
+        initializeComponentContext();
         inject();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
-        // The first attach passes because componentManager is still null. Reattaching to a
+        // The first attach passes because componentContext is still null. Reattaching to a
         // different activity fails here.
         Preconditions.checkState(
-                fragmentContextWrapper == null
-                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                this.componentContext == null
+                        || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.",
                 new Object[0]);
-        createComponentManager();
+        initializeComponentContext();
         inject();
     }
 
-    public final void createComponentManager() {
-        if (this.componentManager == null) {
-            Context activity = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
-            // contextAvailable is fixed when componentManager is made and is not updated later.
-            this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // disableGetContextFix is fixed when componentContext is made and is not updated later.
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        if (this.generatedComponentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -95,30 +92,30 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends M
             // Both casts throw ClassCastException if the component lacks either type.
             FragmentComponentImpl component = (FragmentComponentImpl) ((HomeFragmentInjector) generatedComponent());
             HomeFragment homeFragment = (HomeFragment) this;
-            homeFragment.courseDao = (CourseDao) component.singletonImpl.courseDaoProvider.get();
+            homeFragment.courseDao = component.singletonImpl.courseDaoProvider.get();
         }
     }
 
     @Override
     public Context getContext() {
-        // Returns null only when super has no context and none was available at creation.
-        // Otherwise this may create componentManager even before onAttach.
-        if (super.getContext() == null && !this.contextAvailable) {
+        // Returns null only when super has no context and the getContext fix is on.
+        // Otherwise this may create componentContext even before onAttach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        createComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater super returned.
-        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

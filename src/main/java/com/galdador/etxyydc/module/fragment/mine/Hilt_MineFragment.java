@@ -22,23 +22,23 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
         extends BaseMineFragment<T>
         implements ComponentHolder {
     /**
-     * componentManager is made lazily, once, by whichever of onAttach or getContext runs first.
+     * componentContext is made lazily, once, by whichever of onAttach or getContext runs first.
      */
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * Read without the lock in generatedComponent, so volatile is needed for safe publication.
      */
-    public volatile FragmentComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
         // May already have run onAttach(Activity) through super, so the steps below can be no-ops.
         super.onAttach(context);
-        createComponentManager();
+        initializeComponentContext();
         // Runs once per instance, however many attach callbacks fire.
         if (!this.injected) {
             this.injected = true;
@@ -51,16 +51,15 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
-        // A stored manager whose activity differs from this one means a retained fragment, and the
+        // A stored wrapper whose activity differs from this one means a retained fragment, and the
         // check throws.
         Preconditions.checkState(
-                fragmentContextWrapper == null
-                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                this.componentContext == null
+                        || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.",
                 new Object[0]);
-        createComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             MineFragmentInjector injector = (MineFragmentInjector) generatedComponent();
@@ -68,47 +67,46 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding>
         }
     }
 
-    public final void createComponentManager() {
-        if (this.componentManager == null) {
-            Context activity = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag reflects the context at creation time only.
-            this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        if (this.generatedComponentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public Context getContext() {
-        // Returns null before attach unless a context was available when componentManager was
+        // Returns null before attach unless the getContext fix was off when componentContext was
         // made.
-        if (super.getContext() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        createComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on every call, so nothing is cached across inflaters.
-        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.eaq.fghr.package_.ComponentHolder;
 import com.eaq.fghr.package_.ContextUtils;
-import com.eaq.fghr.package_.CourseDao;
 import com.eaq.fghr.package_.FragmentComponentImpl;
 import com.eaq.fghr.package_.FragmentComponentManager;
 import com.eaq.fghr.package_.Preconditions;
@@ -19,18 +18,18 @@ import com.eaq.fghr.package_.ViewModelFactories;
 import com.hftn.base.base.BaseVmFragment;
 
 /**
- * One componentManager per instance. Injection of viewModel happens once, on the first attach
+ * One componentContext per instance. Injection of courseDao happens once, on the first attach
  * callback.
  */
 public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public android.content.ContextWrapper componentManager;
+    public android.content.ContextWrapper componentContext;
 
     /**
      * volatile pairs with the double-checked lock so the holder is seen only after construction.
      */
-    public volatile FragmentComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
@@ -38,45 +37,43 @@ public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends Bas
         // super.onAttach(context) can call onAttach(Activity) below, which injects first. The
         // inject call here is then a no-op.
         super.onAttach(context);
-        createComponentManager();
+        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper fragmentContextWrapper = this.componentManager;
-        // A null componentManager means first attach and passes. A different activity on a later
+        // A null componentContext means first attach and passes. A different activity on a later
         // attach throws.
         Preconditions.checkState(
-                fragmentContextWrapper == null
-                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                this.componentContext == null
+                        || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.",
                 new Object[0]);
-        createComponentManager();
+        initializeComponentContext();
         inject();
     }
 
-    public final void createComponentManager() {
-        if (this.componentManager == null) {
-            Context activity = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
-            // Fixed once. Later calls do not refresh contextAvailable.
-            this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Fixed once. Later calls do not refresh disableGetContextFix.
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        if (this.generatedComponentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -87,31 +84,31 @@ public abstract class Hilt_ReviewFragment<T extends ViewDataBinding> extends Bas
             ReviewFragment reviewFragment = (ReviewFragment) this;
             // Throws ClassCastException if the component is not this concrete type.
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            // viewModel is filled from the singletonImpl provider once per fragment instance.
-            reviewFragment.courseDao = (CourseDao) component.singletonImpl.courseDaoProvider.get();
+            // courseDao is filled from the singletonImpl provider once per fragment instance.
+            reviewFragment.courseDao = component.singletonImpl.courseDaoProvider.get();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null only when super lacks a context and none was available at creation. Otherwise
-        // componentManager may be created here, before onAttach.
-        if (super.getContext() == null && !this.contextAvailable) {
+        // Null only when super lacks a context and the getContext fix is on. Otherwise
+        // componentContext may be created here, before onAttach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        createComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper around super's inflater each call.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,18 +17,18 @@ import com.eaq.fghr.package_.WordListFragmentInjector;
 import com.hftn.base.base.BaseVmFragment;
 
 /**
- * componentManager is created once and shared by getContext, the attach check and the inflater
+ * componentContext is created once and shared by getContext, the attach check and the inflater
  * setup.
  */
 public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public android.content.ContextWrapper componentManager;
+    public android.content.ContextWrapper componentContext;
 
     /**
      * volatile so readers outside componentLock see the holder only once it is fully constructed.
      */
-    public volatile FragmentComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
@@ -36,7 +36,7 @@ public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends B
         // The super call can reach onAttach(Activity) first, so the block below may already be
         // done.
         super.onAttach(context);
-        createComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             // The flag goes up before the lookup, so neither a second callback nor a failed lookup
             // repeats it.
@@ -51,10 +51,9 @@ public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends B
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper fragmentContextWrapper = this.componentManager;
-        // Passes on first attach. A manager tied to another activity makes this throw.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        createComponentManager();
+        // Passes on first attach. A wrapper tied to another activity makes this throw.
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             WordListFragmentInjector injector = (WordListFragmentInjector) generatedComponent();
@@ -62,48 +61,47 @@ public abstract class Hilt_WordListFragment<T extends ViewDataBinding> extends B
         }
     }
 
-    public final void createComponentManager() {
-        if (this.componentManager == null) {
-            Context activity = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
-            // Records availability once, at creation, and is not updated afterwards.
-            this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Recorded once, at creation, and not updated afterwards.
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        if (this.generatedComponentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null only if there is no super context and none existed at creation. Otherwise this can
-        // create componentManager early.
-        if (super.getContext() == null && !this.contextAvailable) {
+        // Null only if there is no super context and the getContext fix is on. Otherwise this can
+        // create componentContext early.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        createComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps super's inflater in a new instance, so repeated calls do not share one
         // wrapper.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

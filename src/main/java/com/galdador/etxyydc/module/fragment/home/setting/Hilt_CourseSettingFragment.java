@@ -19,19 +19,19 @@ import com.hftn.base.base.BaseVmFragment;
 import android.content.ContextWrapper;
 
 /**
- * componentManager is created once per instance and then backs getContext and the attach check.
+ * componentContext is created once per instance and then backs getContext and the attach check.
  */
 public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
         extends BaseVmFragment<T>
         implements ComponentHolder {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
     /**
      * volatile so the unlocked null check never sees a partly built holder.
      */
-    public volatile FragmentComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -39,7 +39,7 @@ public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
         // This super call can dispatch to onAttach(Activity), which then does the injection step
         // first. The same step here is then skipped.
         super.onAttach(context);
-        createComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             // Set before the lookup so a second overload call, or a lookup that threw, does not
             // repeat it.
@@ -54,16 +54,15 @@ public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
-        // Passes on first attach (componentManager null). Otherwise the stored manager's activity
+        // Passes on first attach (componentContext null). Otherwise the stored wrapper's activity
         // must be this same activity.
         Preconditions.checkState(
-                fragmentContextWrapper == null
-                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                this.componentContext == null
+                        || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.",
                 new Object[0]);
-        createComponentManager();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             CourseSettingFragmentInjector injector = (CourseSettingFragmentInjector) generatedComponent();
@@ -71,47 +70,46 @@ public abstract class Hilt_CourseSettingFragment<T extends ViewDataBinding>
         }
     }
 
-    public final void createComponentManager() {
-        if (this.componentManager == null) {
-            Context activity = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once. A context that appears later does not change this flag.
-            this.contextAvailable = ContextUtils.checkContextAvailable(super.getContext());
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override 
     public final Object generatedComponent() {
-        if (this.generatedComponentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override 
     public Context getContext() {
         // Null only if both super's context and the captured flag say no context. Otherwise
-        // getContext itself can create componentManager.
-        if (super.getContext() == null && !this.contextAvailable) {
+        // getContext itself can create componentContext.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        createComponentManager();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than replaces, the factory super would return.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
