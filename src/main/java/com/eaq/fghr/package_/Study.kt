@@ -98,13 +98,13 @@ class FragmentTouchListener(private val fragment: StudyBottomMoxieFragment, priv
 }
 
 /** A dictated word is learned. */
-class LoadSubjectCoroutine(private val wordIndex: Int, private val viewModel: StudyViewModel, completion: Continuation<*>?) :
+class MarkLearnedCoroutine(private val wordIndex: Int, private val viewModel: StudyViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.markLearned(wordIndex)
 }
 
 /** A word answered wrong goes to the answer (true) or dictation (false) wrong list. */
-class RefreshSubjectCoroutine(
+class RecordWrongCoroutine(
     private val viewModel: StudyViewModel, private val isDati: Boolean, private val wordIndex: Int, completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.dao.updateWrong(wordIndex, isDati)

@@ -23,13 +23,13 @@ import androidx.lifecycle.MutableLiveData
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.DialogResultListener
-import com.eaq.fghr.package_.ToStringHelper
+import com.eaq.fghr.package_.DialogUtils
 import com.eaq.fghr.package_.ImageBindingAdapter
 import com.eaq.fghr.package_.InternalClickCallback
-import com.eaq.fghr.package_.DialogUtils
 import com.eaq.fghr.package_.ProjectPicker
-import com.eaq.fghr.package_.SuccessCallback
 import com.eaq.fghr.package_.StudyModeAdapter
+import com.eaq.fghr.package_.SuccessCallback
+import com.eaq.fghr.package_.ToStringHelper
 import com.dalrotix.viewx.data.DialogConfig
 import com.dalrotix.viewx.dialog.UniversalDialogFragment
 import com.galdador.etxyydc.BR

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
-import com.eaq.fghr.package_.DialogUtils
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.ConfirmCallback
 import com.eaq.fghr.package_.DayOptions
 import com.eaq.fghr.package_.DialogResultListener
+import com.eaq.fghr.package_.DialogUtils
 import com.eaq.fghr.package_.FileNameTask
 import com.eaq.fghr.package_.FileSaveBlock
-import com.eaq.fghr.package_.InternalClickCallback
 import com.eaq.fghr.package_.IntBlock
+import com.eaq.fghr.package_.InternalClickCallback
 import com.eaq.fghr.package_.ListSelectListener
 import com.eaq.fghr.package_.SuccessCallback
 import com.dalrotix.viewx.data.DialogConfig

@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.GenerateBankAction
-import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.InternalClickCallback
+import com.eaq.fghr.package_.ToStringHelper
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.fragment.review.ReviewFragment
 import com.galdador.etxyydc.module.fragment.review.ReviewViewModel
@@ -38,9 +38,9 @@ class FragmentReviewBindingImpl private constructor(
   private val generateCardView: CardView
   private val learnedView: TextView
   private val totalNumView: TextView
-  private val completedNewView: TextView
-  private val completedReviewView: TextView
-  private val remainingView: TextView
+  private val collectNumView: TextView
+  private val datiErrorNumView: TextView
+  private val moXieErrorNumView: TextView
   private val newWordNumView: TextView
   private val reviewWordNumView: TextView
   private val generateCallback: View.OnClickListener
@@ -62,12 +62,12 @@ class FragmentReviewBindingImpl private constructor(
     learnedView.tag = null
     totalNumView = bindings[3] as TextView
     totalNumView.tag = null
-    completedNewView = bindings[5] as TextView
-    completedNewView.tag = null
-    completedReviewView = bindings[6] as TextView
-    completedReviewView.tag = null
-    remainingView = bindings[7] as TextView
-    remainingView.tag = null
+    collectNumView = bindings[5] as TextView
+    collectNumView.tag = null
+    datiErrorNumView = bindings[6] as TextView
+    datiErrorNumView.tag = null
+    moXieErrorNumView = bindings[7] as TextView
+    moXieErrorNumView.tag = null
     newWordNumView = bindings[8] as TextView
     newWordNumView.tag = null
     reviewWordNumView = bindings[9] as TextView
@@ -128,8 +128,8 @@ class FragmentReviewBindingImpl private constructor(
     super.requestRebind()
   }
 
-  private fun onChangeViewModelMToLearn(
-    LiveData: MutableLiveData<Int>?, fieldId: Int
+  private fun onChangeViewModelToLearn(
+    viewModelToLearn: MutableLiveData<Int>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -140,8 +140,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMCollectNum(
-    LiveData: MutableLiveData<String>?, fieldId: Int
+  private fun onChangeViewModelCollectNum(
+    viewModelCollectNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -152,8 +152,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMReviewCount(
-    LiveData: MutableLiveData<String>?, fieldId: Int
+  private fun onChangeViewModelLearnedCount(
+    viewModelLearnedCount: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -164,8 +164,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMCourseEntity(
-    LiveData: MutableLiveData<CourseEntity>?, fieldId: Int
+  private fun onChangeViewModelCourseEntity(
+    viewModelCourseEntity: MutableLiveData<CourseEntity>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -176,8 +176,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMDatiErrorNum(
-    LiveData: MutableLiveData<String>?, fieldId: Int
+  private fun onChangeViewModelDatiErrorNum(
+    viewModelDatiErrorNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -188,8 +188,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMNewWord(
-    LiveData: MutableLiveData<String>?, fieldId: Int
+  private fun onChangeViewModelNewWordNum(
+    viewModelNewWordNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -200,8 +200,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMToLearn1(
-    LiveData: MutableLiveData<Int>?, fieldId: Int
+  private fun onChangeViewModelToLearn1(
+    viewModelToLearn: MutableLiveData<Int>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -212,8 +212,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMMaxProgress(
-    LiveData: LiveData<Int>?, fieldId: Int
+  private fun onChangeViewModelMaxProgress(
+    viewModelMaxProgress: LiveData<Int>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -224,8 +224,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMReviewWord(
-    LiveData: MutableLiveData<String>?, fieldId: Int
+  private fun onChangeViewModelReviewWordNum(
+    viewModelReviewWordNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -236,8 +236,8 @@ class FragmentReviewBindingImpl private constructor(
     return false
   }
 
-  private fun onChangeViewModelMMoXieErrorNum(
-    LiveData: MutableLiveData<String>?, fieldId: Int
+  private fun onChangeViewModelMoXieErrorNum(
+    viewModelMoXieErrorNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -254,30 +254,30 @@ class FragmentReviewBindingImpl private constructor(
    */
   override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     return when (localFieldId) {
-      0 -> onChangeViewModelMToLearn(
+      0 -> onChangeViewModelToLearn(
         observable as MutableLiveData<Int>?, fieldId
       )
-      1 -> onChangeViewModelMCollectNum(
+      1 -> onChangeViewModelCollectNum(
         observable as MutableLiveData<String>?, fieldId
       )
-      2 -> onChangeViewModelMReviewCount(
+      2 -> onChangeViewModelLearnedCount(
         observable as MutableLiveData<String>?, fieldId
       )
-      3 -> onChangeViewModelMCourseEntity(
+      3 -> onChangeViewModelCourseEntity(
         observable as MutableLiveData<CourseEntity>?, fieldId
       )
-      4 -> onChangeViewModelMDatiErrorNum(
+      4 -> onChangeViewModelDatiErrorNum(
         observable as MutableLiveData<String>?, fieldId
       )
-      5 -> onChangeViewModelMNewWord(observable as MutableLiveData<String>?, fieldId)
-      6 -> onChangeViewModelMToLearn1(
+      5 -> onChangeViewModelNewWordNum(observable as MutableLiveData<String>?, fieldId)
+      6 -> onChangeViewModelToLearn1(
         observable as MutableLiveData<Int>?, fieldId
       )
-      7 -> onChangeViewModelMMaxProgress(observable as LiveData<Int>?, fieldId)
-      8 -> onChangeViewModelMReviewWord(
+      7 -> onChangeViewModelMaxProgress(observable as LiveData<Int>?, fieldId)
+      8 -> onChangeViewModelReviewWordNum(
         observable as MutableLiveData<String>?, fieldId
       )
-      9 -> onChangeViewModelMMoXieErrorNum(
+      9 -> onChangeViewModelMoXieErrorNum(
         observable as MutableLiveData<String>?, fieldId
       )
       else -> false
@@ -294,15 +294,15 @@ class FragmentReviewBindingImpl private constructor(
     }
     var javaLangStringCourseName: String? = null
     var javaLangStringTotalNumText: String? = null
-    var javaLangStringToLearnTheC1: String? = null
+    var javaLangStringNewWordNum: String? = null
     var javaLangStringCollectNum: String? = null
-    var javaLangStringReviewCount: String? = null
+    var javaLangStringLearnedCount: String? = null
     var javaLangStringDatiErrorNum: String? = null
-    var javaLangStringToLearnTheC2: String? = null
+    var javaLangStringLearnedToLearn: String? = null
     var javaLangStringMoXieErrorNum: String? = null
-    var idx07: Int
-    var LiveDataInt: Int? = null
-    var javaLangStringReviewWord: String? = null
+    var maxProgress: Int
+    var toLearn: Int? = null
+    var javaLangStringReviewWordNum: String? = null
     val viewModel: ReviewViewModel? = mViewModel
     // 0x1bff covers every bit except 10. A page-only change skips all reads and falls to the else
     // branch, whose nulls are never written to any view.
@@ -310,118 +310,113 @@ class FragmentReviewBindingImpl private constructor(
       // toLearn is observed in two slots. Slot 0 drives the SeekBar together with maxProgress in
       // slot 7, and slot 6 drives the learned text, so each can be rebound on its own.
       if ((dirtyFlags and 0x1881L) != 0L) {
-        val MToLearn: LiveData<Int>? = viewModel?.toLearn
-        val MMaxProgress: LiveData<Int>? = viewModel?.maxProgress
+        val viewModelToLearn: LiveData<Int>? = viewModel?.toLearn
+        val viewModelMaxProgress: LiveData<Int>? = viewModel?.maxProgress
         // With a null view model these calls register null, which drops any observer left over
         // from a previous view model.
-        this.updateLiveDataRegistration(0, MToLearn)
-        this.updateLiveDataRegistration(7, MMaxProgress)
-        val MMaxProgressInt: Int? = MMaxProgress?.value
-        LiveDataInt = MToLearn?.value
+        this.updateLiveDataRegistration(0, viewModelToLearn)
+        this.updateLiveDataRegistration(7, viewModelMaxProgress)
+        toLearn = viewModelToLearn?.value
         // safeUnbox turns a missing max into 0.
-        idx07 = safeUnbox(MMaxProgressInt)
+        maxProgress = safeUnbox(viewModelMaxProgress?.value)
       } else {
-        idx07 = 0
+        maxProgress = 0
       }
       if ((dirtyFlags and 0x1802L) != 0L) {
-        val LiveDataString: LiveData<String>? = viewModel?.collectNum
-        this.updateLiveDataRegistration(1, LiveDataString)
-        javaLangStringCollectNum = LiveDataString?.value
+        val viewModelCollectNum: LiveData<String>? = viewModel?.collectNum
+        this.updateLiveDataRegistration(1, viewModelCollectNum)
+        javaLangStringCollectNum = viewModelCollectNum?.value
       }
       if ((dirtyFlags and 0x1804L) != 0L) {
-        val LiveDataString1: LiveData<String>? = viewModel?.learnedCount
-        this.updateLiveDataRegistration(2, LiveDataString1)
-        val StringHashHelperZju52Furh: String? = ToStringHelper.concat("/", LiveDataString1?.value)
-        javaLangStringReviewCount = StringHashHelperZju52Furh
+        val viewModelLearnedCount: LiveData<String>? = viewModel?.learnedCount
+        this.updateLiveDataRegistration(2, viewModelLearnedCount)
+        javaLangStringLearnedCount = ToStringHelper.concat("/", viewModelLearnedCount?.value)
       }
       if ((dirtyFlags and 0x1808L) != 0L) {
-        val LiveDataT: LiveData<CourseEntity>? = viewModel?.courseEntity
-        this.updateLiveDataRegistration(3, LiveDataT)
-        val MCourseEntity: CourseEntity? = LiveDataT?.value
+        val viewModelCourseEntity: LiveData<CourseEntity>? = viewModel?.courseEntity
+        this.updateLiveDataRegistration(3, viewModelCourseEntity)
+        val courseEntity: CourseEntity? = viewModelCourseEntity?.value
         var javaLangStringTotalNum: String? = null
-        if (MCourseEntity != null) {
-          javaLangStringCourseName = MCourseEntity.courseName
-          javaLangStringTotalNum = MCourseEntity.totalNum
+        if (courseEntity != null) {
+          javaLangStringCourseName = courseEntity.courseName
+          javaLangStringTotalNum = courseEntity.totalNum
         }
-        val StringHashHelperZju52Furh1: String? = ToStringHelper.concat("/", javaLangStringTotalNum)
-        javaLangStringTotalNumText = StringHashHelperZju52Furh1
+        javaLangStringTotalNumText = ToStringHelper.concat("/", javaLangStringTotalNum)
       }
       if ((dirtyFlags and 0x1810L) != 0L) {
-        val LiveDataString2: LiveData<String>? = viewModel?.datiErrorNum
-        this.updateLiveDataRegistration(4, LiveDataString2)
-        javaLangStringDatiErrorNum = LiveDataString2?.value
+        val viewModelDatiErrorNum: LiveData<String>? = viewModel?.datiErrorNum
+        this.updateLiveDataRegistration(4, viewModelDatiErrorNum)
+        javaLangStringDatiErrorNum = viewModelDatiErrorNum?.value
       }
       if ((dirtyFlags and 0x1820L) != 0L) {
-        val LiveDataString3: LiveData<String>? = viewModel?.newWordNum
-        this.updateLiveDataRegistration(5, LiveDataString3)
-        val javaLangStringToLearnTheC8: String? = LiveDataString3?.value
-        javaLangStringToLearnTheC1 = javaLangStringToLearnTheC8
+        val viewModelNewWordNum: LiveData<String>? = viewModel?.newWordNum
+        this.updateLiveDataRegistration(5, viewModelNewWordNum)
+        javaLangStringNewWordNum = viewModelNewWordNum?.value
       }
       if ((dirtyFlags and 0x1840L) != 0L) {
-        val LiveDataInt1: LiveData<Int>? = viewModel?.toLearn
-        this.updateLiveDataRegistration(6, LiveDataInt1)
-        val IntegerToLearn: Int? = LiveDataInt1?.value
-        val StringToLearnTheC8ToLearn: String? = "已学" + IntegerToLearn
-        javaLangStringToLearnTheC2 = StringToLearnTheC8ToLearn
+        val viewModelToLearn: LiveData<Int>? = viewModel?.toLearn
+        this.updateLiveDataRegistration(6, viewModelToLearn)
+        val IntegerToLearn: Int? = viewModelToLearn?.value
+        javaLangStringLearnedToLearn = "已学" + IntegerToLearn
       }
       if ((dirtyFlags and 0x1900L) != 0L) {
-        val LiveDataString4: LiveData<String>? = viewModel?.reviewWordNum
-        this.updateLiveDataRegistration(8, LiveDataString4)
-        javaLangStringReviewWord = LiveDataString4?.value
+        val viewModelReviewWordNum: LiveData<String>? = viewModel?.reviewWordNum
+        this.updateLiveDataRegistration(8, viewModelReviewWordNum)
+        javaLangStringReviewWordNum = viewModelReviewWordNum?.value
       }
       if ((dirtyFlags and 0x1a00L) != 0L) {
-        val LiveDataString5: LiveData<String>? = viewModel?.moXieErrorNum
-        this.updateLiveDataRegistration(9, LiveDataString5)
-        javaLangStringMoXieErrorNum = LiveDataString5?.value
+        val viewModelMoXieErrorNum: LiveData<String>? = viewModel?.moXieErrorNum
+        this.updateLiveDataRegistration(9, viewModelMoXieErrorNum)
+        javaLangStringMoXieErrorNum = viewModelMoXieErrorNum?.value
       }
     } else {
-      javaLangStringToLearnTheC2 = null
+      javaLangStringLearnedToLearn = null
       javaLangStringCollectNum = null
-      idx07 = 0
-      LiveDataInt = null
+      maxProgress = 0
+      toLearn = null
       javaLangStringCourseName = null
       javaLangStringTotalNumText = null
       javaLangStringDatiErrorNum = null
       javaLangStringMoXieErrorNum = null
-      javaLangStringToLearnTheC1 = null
-      javaLangStringReviewWord = null
-      javaLangStringReviewCount = null
+      javaLangStringNewWordNum = null
+      javaLangStringReviewWordNum = null
+      javaLangStringLearnedCount = null
     }
     if ((dirtyFlags and 0x1808L) != 0L) {
       TextViewBindingAdapter.setText(courseNameView, javaLangStringCourseName)
       TextViewBindingAdapter.setText(totalNumView, javaLangStringTotalNumText)
     }
     if ((dirtyFlags and 0x1804L) != 0L) {
-      TextViewBindingAdapter.setText(learnedCountView, javaLangStringReviewCount)
+      TextViewBindingAdapter.setText(learnedCountView, javaLangStringLearnedCount)
     }
     if ((dirtyFlags and 0x1000L) != 0L) {
       // The listener is attached only on a full rebind because it depends on no bound value.
       ClickListenerBinder.bindClick(generateCardView, generateCallback)
     }
     if ((dirtyFlags and 0x1840L) != 0L) {
-      TextViewBindingAdapter.setText(learnedView, javaLangStringToLearnTheC2)
+      TextViewBindingAdapter.setText(learnedView, javaLangStringLearnedToLearn)
     }
     if ((dirtyFlags and 0x1802L) != 0L) {
-      TextViewBindingAdapter.setText(completedNewView, javaLangStringCollectNum)
+      TextViewBindingAdapter.setText(collectNumView, javaLangStringCollectNum)
     }
     if ((dirtyFlags and 0x1810L) != 0L) {
-      TextViewBindingAdapter.setText(completedReviewView, javaLangStringDatiErrorNum)
+      TextViewBindingAdapter.setText(datiErrorNumView, javaLangStringDatiErrorNum)
     }
     if ((dirtyFlags and 0x1a00L) != 0L) {
-      TextViewBindingAdapter.setText(remainingView, javaLangStringMoXieErrorNum)
+      TextViewBindingAdapter.setText(moXieErrorNumView, javaLangStringMoXieErrorNum)
     }
     if ((dirtyFlags and 0x1820L) != 0L) {
-      TextViewBindingAdapter.setText(newWordNumView, javaLangStringToLearnTheC1)
+      TextViewBindingAdapter.setText(newWordNumView, javaLangStringNewWordNum)
     }
     if ((dirtyFlags and 0x1900L) != 0L) {
-      TextViewBindingAdapter.setText(reviewWordNumView, javaLangStringReviewWord)
+      TextViewBindingAdapter.setText(reviewWordNumView, javaLangStringReviewWordNum)
     }
     // max is set before progress because SeekBar clamps progress to the current max. Example:
     // going from max 100 to max 200 with progress 150, setting progress first would clamp it to
     // 100. A null progress becomes 0.
     if ((dirtyFlags and 0x1881L) != 0L) {
-      seekBar.max = idx07
-      seekBar.progress = LiveDataInt ?: 0
+      seekBar.max = maxProgress
+      seekBar.progress = toLearn ?: 0
     }
   }
 
@@ -430,9 +425,9 @@ class FragmentReviewBindingImpl private constructor(
    * page is set does nothing.
    */
   override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
-    val mPage = mPage
-    if (mPage != null) {
-      mPage.launchWithLoading("正在生成题库，请稍候", GenerateBankAction(mPage, null))
+    val page = mPage
+    if (page != null) {
+      page.launchWithLoading("正在生成题库，请稍候", GenerateBankAction(page, null))
     }
   }
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData
 import com.eaq.fghr.package_.BaseApplication
 import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
-import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.InternalClickCallback
+import com.eaq.fghr.package_.ToStringHelper
 import com.galdador.etxyydc.module.study.StudyViewModel
 
 /**
@@ -89,7 +89,7 @@ class FragmentStudyTopDatiBindingImpl(
   }
 
   private fun onChangeVmCurrentSubject(
-    LiveData: LiveData<StudyViewModel.StudySubject>?, fieldId: Int
+    vmCurrentSubject: LiveData<StudyViewModel.StudySubject>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -101,7 +101,7 @@ class FragmentStudyTopDatiBindingImpl(
   }
 
   private fun onChangeVmStudyMode(
-    LiveData: MutableLiveData<Int>?, fieldId: Int
+    vmStudyMode: MutableLiveData<Int>?, fieldId: Int
   ): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -128,49 +128,48 @@ class FragmentStudyTopDatiBindingImpl(
       mDirtyFlags = 0
       flags
     }
-    var idx00: String? = null
-    var idx12: String? = null
-    var javaLangStringIdx11: String? = null
-    var idx11 = false
-    val mLobject: StudyViewModel? = mVm
+    var vmCurrentSubjectSpelling: String? = null
+    var javaLangStringCorrectAnswer: String? = null
+    var javaLangStringPhonetic: String? = null
+    var vmStudyModeIs1 = false
+    val vm: StudyViewModel? = mVm
     // 0xd covers the subject, the view model and a full rebind. 0xe covers studyMode, the view
     // model and a full rebind. A subject change therefore leaves visibility untouched, and a mode
     // change leaves the texts untouched.
     if ((dirtyFlags and 0xfL) != 0L) {
       if ((dirtyFlags and 0xdL) != 0L) {
-        val vmCurrentSubject: LiveData<StudyViewModel.StudySubject>? = mLobject?.currentSubject
+        val vmCurrentSubject: LiveData<StudyViewModel.StudySubject>? = vm?.currentSubject
         this.updateLiveDataRegistration(0, vmCurrentSubject)
         val vmCurrentSubjectValue: StudyViewModel.StudySubject? = vmCurrentSubject?.value
-        idx00 = vmCurrentSubjectValue?.spelling
-        val idx21: String? = vmCurrentSubjectValue?.translation
+        vmCurrentSubjectSpelling = vmCurrentSubjectValue?.spelling
+        val americanPhonetic: String? = vmCurrentSubjectValue?.americanPhonetic
         val phonetic: String? = vmCurrentSubjectValue?.phonetic
-        val javaLangStringIdx30: String? = vmCurrentSubjectValue?.correctAnswer
-        // phoneticView shows phonetic and translation together, each with a fixed label.
+        val correctAnswer: String? = vmCurrentSubjectValue?.correctAnswer
+        // phoneticView shows the British and American phonetics together, each with a fixed label.
         // translationView shows correctAnswer with its own label.
-        javaLangStringIdx11 = ToStringHelper.concat("英:", phonetic, " 美:", idx21)
-        val StringHashHelperZju52Furh: String? = ToStringHelper.concat("释义:", javaLangStringIdx30)
-        idx12 = StringHashHelperZju52Furh
+        javaLangStringPhonetic = ToStringHelper.concat("英:", phonetic, " 美:", americanPhonetic)
+        javaLangStringCorrectAnswer = ToStringHelper.concat("释义:", correctAnswer)
       }
       if ((dirtyFlags and 0xeL) != 0L) {
-        val vmStudyMode: MutableLiveData<Int>? = mLobject?.studyMode
+        val vmStudyMode: MutableLiveData<Int>? = vm?.studyMode
         this.updateLiveDataRegistration(1, vmStudyMode)
-        val idx0: Int? = vmStudyMode?.value
+        val vmStudyModeValue: Int? = vmStudyMode?.value
         // The translation view is visible only when studyMode is exactly 1. A null or any other
         // mode hides it.
-        idx11 = idx0 == 1
+        vmStudyModeIs1 = vmStudyModeValue == 1
       }
     }
     if ((dirtyFlags and 0xdL) != 0L) {
-      TextViewBindingAdapter.setText(spellingView, idx00)
-      TextViewBindingAdapter.setText(phoneticView, javaLangStringIdx11)
-      TextViewBindingAdapter.setText(translationView, idx12)
+      TextViewBindingAdapter.setText(spellingView, vmCurrentSubjectSpelling)
+      TextViewBindingAdapter.setText(phoneticView, javaLangStringPhonetic)
+      TextViewBindingAdapter.setText(translationView, javaLangStringCorrectAnswer)
     }
     if ((dirtyFlags and 0x8L) != 0L) {
       // Attached only on a full rebind, since the handler reads the current subject when tapped.
       ClickListenerBinder.bindClick(speakButton, speakCallback)
     }
     if ((dirtyFlags and 0xeL) != 0L) {
-      ClickListenerBinder.bindVisible(translationView, idx11)
+      ClickListenerBinder.bindVisible(translationView, vmStudyModeIs1)
     }
   }
 
@@ -194,8 +193,8 @@ class FragmentStudyTopDatiBindingImpl(
         } else {
           val tts: TextToSpeech? = mVm.tts
           if (tts != null) {
-            // Queue mode 0 is QUEUE_FLUSH, so a new tap cuts off any word still being spoken.
-            tts.speak(spelling, 0, null, "UtteranceID")
+            // QUEUE_FLUSH: a new tap cuts off any word still being spoken.
+            tts.speak(spelling, TextToSpeech.QUEUE_FLUSH, null, "UtteranceID")
           }
         }
       }

@@ -1,5 +1,6 @@
 package com.galdador.etxyydc.databinding
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.util.SparseIntArray
@@ -21,10 +22,10 @@ import androidx.lifecycle.viewModelScope
 import com.eaq.fghr.package_.AdvanceSubjectCoroutine
 import com.eaq.fghr.package_.AfterTextChangedListener
 import com.eaq.fghr.package_.ClickListenerBinder
-import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.ImageBindingAdapter
-import com.eaq.fghr.package_.LoadSubjectCoroutine
-import com.eaq.fghr.package_.RefreshSubjectCoroutine
+import com.eaq.fghr.package_.MarkLearnedCoroutine
+import com.eaq.fghr.package_.RecordWrongCoroutine
+import com.eaq.fghr.package_.ToStringHelper
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.generated.callback.AfterTextChanged
 import com.galdador.etxyydc.module.study.StudyViewModel
@@ -57,11 +58,11 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
     private var mDirtyFlags: Long = -1L
     private val afterTextChangedCallback: TextViewBindingAdapter.AfterTextChanged
     private val explanationView: TextView
-    private val pronunciationCheckEdit: EditText
+    private val spellingEdit: EditText
     private val rootLayout: LinearLayout
-    private val textView11: LinearLayout
-    private val textView7: ImageView
-    private val textView8: TextView
+    private val resultLayout: LinearLayout
+    private val resultImage: ImageView
+    private val resultTextView: TextView
 
     init {
         boxContainer.setTag(null)
@@ -70,14 +71,14 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
         rootLayout.setTag(null)
         explanationView = bindings[1] as TextView
         this.explanationView.setTag(null)
-        pronunciationCheckEdit = bindings[4] as EditText
-        this.pronunciationCheckEdit.setTag(null)
-        textView11 = bindings[5] as LinearLayout
-        this.textView11.setTag(null)
-        textView7 = bindings[6] as ImageView
-        this.textView7.setTag(null)
-        textView8 = bindings[7] as TextView
-        this.textView8.setTag(null)
+        spellingEdit = bindings[4] as EditText
+        this.spellingEdit.setTag(null)
+        resultLayout = bindings[5] as LinearLayout
+        this.resultLayout.setTag(null)
+        resultImage = bindings[6] as ImageView
+        this.resultImage.setTag(null)
+        resultTextView = bindings[7] as TextView
+        this.resultTextView.setTag(null)
         setRootTag(root)
         // listeners
         afterTextChangedCallback = AfterTextChanged(this)
@@ -290,7 +291,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 inputIncomplete = inputLength != currentIndexWordSpellingLength
                 inputComplete = inputLength == currentIndexWordSpellingLength
                 resultDrawable = AppCompatResources.getDrawable(
-                    textView7.getContext(),
+                    resultImage.getContext(),
                     if (answerMatches) R.drawable.study_option_right else R.drawable.study_option_wrong
                 )
                 resultText = if (answerMatches) "\u7b54\u6848\u6b63\u786e" else "\u7b54\u6848\u9519\u8bef"
@@ -318,7 +319,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
         if (dirtyFlags and 0x64L != 0L) {
             ClickListenerBinder.bindVisible(boxContainer, notTakeALook)
             ClickListenerBinder.bindVisible(hiddenEditText, notTakeALook)
-            ClickListenerBinder.bindVisible(pronunciationCheckEdit, vmTakeALook)
+            ClickListenerBinder.bindVisible(spellingEdit, vmTakeALook)
         }
         if (dirtyFlags and 0x7bL != 0L) {
             setViewText(boxContainer, currentIndexWordSpelling, vmUserInputAnswerListCurrentIndex)
@@ -327,19 +328,19 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 inputIncomplete
             )
             ClickListenerBinder.bindVisible(
-                textView11,
+                resultLayout,
                 inputComplete
             )
             ImageBindingAdapter.loadImage(
-                textView7,
+                resultImage,
                 resultDrawable,
                 null
             )
             TextViewBindingAdapter.setText(
-                textView8,
+                resultTextView,
                 resultText
             )
-            textView8.setTextColor(
+            resultTextView.setTextColor(
                 resultColor
             )
         }
@@ -351,8 +352,8 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 explanationView,
                 explanationText
             )
-            TextViewBindingAdapter.setMaxLength(pronunciationCheckEdit, currentIndexWordSpellingLength)
-            TextViewBindingAdapter.setText(pronunciationCheckEdit, currentIndexWordSpelling)
+            TextViewBindingAdapter.setMaxLength(spellingEdit, currentIndexWordSpellingLength)
+            TextViewBindingAdapter.setText(spellingEdit, currentIndexWordSpelling)
         }
         // 0x73 is inside 0x7b, so the answer for the current index is always fresh when this block
         // runs.
@@ -402,7 +403,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 if (inputComplete) {
                     box.setTextColor(if (inputCorrect) -16725188 else -51658)
                 } else {
-                    box.setTextColor(-16777216)
+                    box.setTextColor(Color.BLACK)
                 }
             }
         }
@@ -416,7 +417,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
         val viewModel = mVm
         // viewModel != null
         if (viewModel != null) {
-            val pronunciationCheck = arg.toString()
+            val input = arg.toString()
 
             val currentIndex = viewModel.subjectIndex.value ?: 0
             val currentSubject = viewModel.currentSubject.value
@@ -424,23 +425,23 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
             if (currentSubject != null) {
                 val userInputAnswerList = viewModel.userInputAnswerList.value
                 // Throws if the answer list is null, or if it has no slot at currentIndex.
-                userInputAnswerList!!.set(currentIndex, pronunciationCheck)
-                val pronunciationCheckLength = pronunciationCheck.length
+                userInputAnswerList!!.set(currentIndex, input)
+                val inputLength = input.length
                 val currentIndexWordSpelling = currentSubject.spelling
-                // Once the input reaches full length, the subject is loaded. A wrong answer also
-                // launches a refresh with false.
-                if (pronunciationCheckLength == currentIndexWordSpelling.length) {
+                // Once the input reaches full length, the word is marked learned. A wrong answer
+                // also goes to the dictation wrong list.
+                if (inputLength == currentIndexWordSpelling.length) {
                     val currentIndexWordIndex = currentSubject.wordIndex
                     viewModel.viewModelScope.launch(
-                        block = LoadSubjectCoroutine(
+                        block = MarkLearnedCoroutine(
                             currentIndexWordIndex,
                             viewModel,
                             null
                         )
                     )
-                    if (pronunciationCheck != currentIndexWordSpelling) {
+                    if (input != currentIndexWordSpelling) {
                         viewModel.viewModelScope.launch(
-                            block = RefreshSubjectCoroutine(
+                            block = RecordWrongCoroutine(
                                 viewModel,
                                 false,
                                 currentIndexWordIndex,
@@ -452,7 +453,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
                 // Advancing also requires the index to be unchanged since the previous callback.
                 // So a callback for a subject that has just been shown cannot advance straight
                 // away.
-                if (currentIndex == viewModel.lastIndex && pronunciationCheck == currentIndexWordSpelling && viewModel.nextWordEnabled) {
+                if (currentIndex == viewModel.lastIndex && input == currentIndexWordSpelling && viewModel.nextWordEnabled) {
                     viewModel.viewModelScope.launch(
                         block = AdvanceSubjectCoroutine(
                             viewModel,

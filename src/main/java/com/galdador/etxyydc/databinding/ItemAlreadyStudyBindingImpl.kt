@@ -101,7 +101,7 @@ class ItemAlreadyStudyBindingImpl private constructor(
             mDirtyFlags = 0
         }
         var itemCourseName: String? = null
-        var stringItemTotalNumInt: Int = 0
+        var itemTotalNumInt: Int = 0
         var item: CourseEntity? = null
         var itemTotalNum: String? = null
         item = this.mItem
@@ -121,23 +121,23 @@ class ItemAlreadyStudyBindingImpl private constructor(
                 }
                 // A missing, non-numeric or non-positive totalNum shows 0%, which also keeps zero
                 // out of the division below.
-                stringItemTotalNumInt = itemTotalNum?.toIntOrNull() ?: 0
-                if (stringItemTotalNumInt <= 0) {
+                itemTotalNumInt = itemTotalNum?.toIntOrNull() ?: 0
+                if (itemTotalNumInt <= 0) {
                     this.mboundView2.setText("0%")
                 } else {
-                    var javaLangStringItemIndexListStringFilterLambda1METHOD = 0
+                    var learnedCount = 0
                     var itemIndexListString: String? = null
                     itemIndexListString = if (item != null) item.indexListString else null
                     // Count the non-empty entries of the comma-separated index list
                     if (itemIndexListString != null && itemIndexListString.length != 0) {
                         // Empty entries between or after commas are skipped, so "1,3,,7," counts
                         // 3. Duplicates are counted each time they appear.
-                        javaLangStringItemIndexListStringFilterLambda1METHOD =
+                        learnedCount =
                             itemIndexListString.split(",").filter { it.length > 0 }.size
                     }
                     // The percentage is truncated, not rounded: 3 of 12 gives 25 and 1 of 3 gives
                     // 33. A count above totalNum shows more than 100.
-                    this.mboundView2.setText("已学习" + (javaLangStringItemIndexListStringFilterLambda1METHOD * 100 / stringItemTotalNumInt) + "%")
+                    this.mboundView2.setText("已学习" + (learnedCount * 100 / itemTotalNumInt) + "%")
                 }
             }
         }

@@ -193,7 +193,7 @@ class StudyViewModel @Inject constructor(
         @IgnoredOnParcel
         val phonetic = row.getOrNull(1) ?: ""
         @IgnoredOnParcel
-        val translation = row.getOrNull(2) ?: ""
+        val americanPhonetic = row.getOrNull(2) ?: ""
         @IgnoredOnParcel
         val checked = ObservableBoolean(false)
 

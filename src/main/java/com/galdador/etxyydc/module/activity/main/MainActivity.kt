@@ -10,9 +10,9 @@ import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import com.eaq.fghr.package_.AdManager
 import com.eaq.fghr.package_.DefaultViewCreator
-import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.TabFragmentFactory
 import com.eaq.fghr.package_.TabItem
+import com.eaq.fghr.package_.ToStringHelper
 import com.eaq.fghr.package_.ViewCreator
 import com.eaq.fghr.package_.ViewCreatorImpl
 import com.galdador.etxyydc.R
