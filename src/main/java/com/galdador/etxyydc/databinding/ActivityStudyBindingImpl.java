@@ -21,6 +21,7 @@ import com.eaq.fghr.package_.DayOptions;
 import com.eaq.fghr.package_.DialogResultListener;
 import com.eaq.fghr.package_.InternalClickCallback;
 import com.eaq.fghr.package_.StudyModeAdapter;
+import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;
 import com.galdador.etxyydc.module.study.StudyActivity;
@@ -115,9 +116,9 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements In
         boolean variableSet = true;
         // Variable ids 10 and 4 must match the ids passed to notifyPropertyChanged in setVm and
         // setPage.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galdador.etxyydc.module.study.StudyViewModel) variable);
-        } else if (4 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((com.galdador.etxyydc.module.study.StudyActivity) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements In
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements In
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

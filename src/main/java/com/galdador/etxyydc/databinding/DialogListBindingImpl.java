@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eaq.fghr.package_.ClickListenerBinder;
 import com.eaq.fghr.package_.ItemClickListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;
 
@@ -84,11 +85,11 @@ public class DialogListBindingImpl extends DialogListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 8, 3 and 2 must match those the setters pass to notifyPropertyChanged.
-        if (8 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (3 == variableId) {
+        } else if (BR.onItemClick == variableId) {
             setOnItemClick((ItemClickListener) variable);
-        } else if (2 == variableId) {
+        } else if (BR.list == variableId) {
             setList((java.util.List<com.galdador.etxyydc.data.bean.StringList>) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class DialogListBindingImpl extends DialogListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class DialogListBindingImpl extends DialogListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class DialogListBindingImpl extends DialogListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;
 
@@ -74,7 +75,7 @@ public class DialogListItemBindingImpl extends DialogListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((StringList) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class DialogListItemBindingImpl extends DialogListItemBinding {
             // the new item's isSelect.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

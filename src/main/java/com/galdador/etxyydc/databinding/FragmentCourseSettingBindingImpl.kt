@@ -173,9 +173,9 @@ class FragmentCourseSettingBindingImpl private constructor(
         var variableSet = true
         // 4 and 9 are the BR ids that setPage and setViewModel notify. Returning false reports
         // that this binding does not handle the id.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CourseSettingFragment?)
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CourseSettingViewModel?)
         } else {
             variableSet = false
@@ -192,7 +192,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -201,7 +201,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

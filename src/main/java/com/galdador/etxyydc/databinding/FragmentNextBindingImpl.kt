@@ -29,6 +29,7 @@ import com.eaq.fghr.package_.SuccessCallback
 import com.dalrotix.viewx.data.DialogConfig
 import com.dalrotix.viewx.dialog.UniversalDialogFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.fragment.first.NextFragment
 import com.galdador.etxyydc.module.fragment.first.NextViewModel
@@ -111,7 +112,7 @@ class FragmentNextBindingImpl private constructor(
         data: MutableLiveData<String>?,
         fieldId: Int,
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1
             }
@@ -124,7 +125,7 @@ class FragmentNextBindingImpl private constructor(
         data: MutableLiveData<String>?,
         fieldId: Int,
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2
             }
@@ -156,7 +157,7 @@ class FragmentNextBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -165,7 +166,7 @@ class FragmentNextBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -16,6 +16,7 @@ import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.GenerateBankAction
 import com.eaq.fghr.package_.InternalClickCallback
 import com.eaq.fghr.package_.ToStringHelper
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.fragment.review.ReviewFragment
 import com.galdador.etxyydc.module.fragment.review.ReviewViewModel
@@ -115,7 +116,7 @@ class FragmentReviewBindingImpl private constructor(
     // Bit 10 is in no update mask, so a new page causes no view writes. The click handler reads
     // mPage when the card is tapped instead.
     synchronized(this) { mDirtyFlags = mDirtyFlags or 1024 }
-    notifyPropertyChanged(4)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
 
@@ -124,14 +125,14 @@ class FragmentReviewBindingImpl private constructor(
     // Bit 11 is in every LiveData mask, so a new view model re-reads and re-registers all ten
     // slots.
     synchronized(this) { mDirtyFlags = mDirtyFlags or 2048 }
-    notifyPropertyChanged(9)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 
   private fun onChangeViewModelToLearn(
     viewModelToLearn: MutableLiveData<Int>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 1
       }
@@ -143,7 +144,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelCollectNum(
     viewModelCollectNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 2
       }
@@ -155,7 +156,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelLearnedCount(
     viewModelLearnedCount: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 4
       }
@@ -167,7 +168,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelCourseEntity(
     viewModelCourseEntity: MutableLiveData<CourseEntity>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 8
       }
@@ -179,7 +180,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelDatiErrorNum(
     viewModelDatiErrorNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 16
       }
@@ -191,7 +192,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelNewWordNum(
     viewModelNewWordNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 32
       }
@@ -203,7 +204,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelToLearn1(
     viewModelToLearn: MutableLiveData<Int>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 64
       }
@@ -215,7 +216,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelMaxProgress(
     viewModelMaxProgress: LiveData<Int>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 128
       }
@@ -227,7 +228,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelReviewWordNum(
     viewModelReviewWordNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 256
       }
@@ -239,7 +240,7 @@ class FragmentReviewBindingImpl private constructor(
   private fun onChangeViewModelMoXieErrorNum(
     viewModelMoXieErrorNum: MutableLiveData<String>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 512
       }

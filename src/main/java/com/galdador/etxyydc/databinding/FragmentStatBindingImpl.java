@@ -17,6 +17,7 @@ import com.eaq.fghr.package_.CallbackListener;
 import com.eaq.fghr.package_.InternalClickCallback;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.module.fragment.stat.StatFragment;
 import com.galdador.etxyydc.module.fragment.stat.StatViewModel;
@@ -137,10 +138,10 @@ public class FragmentStatBindingImpl extends FragmentStatBinding implements Inte
         boolean variableSet = true;
         // Ids 4 and 9 must match the notifyPropertyChanged calls in the setters. Any other id
         // returns false, meaning the variable is not in this layout.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((StatFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StatViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding implements Inte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding implements Inte
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding implements Inte
     }
     private boolean onChangeViewModelMFilterType2(MutableLiveData<Integer> ViewModelMFilterType2, int fieldId) {
         // Field id 0 is the whole-value change a LiveData reports; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding implements Inte
         return false;
     }
     private boolean onChangeViewModelMFilterType1(MutableLiveData<Integer> ViewModelMFilterType1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

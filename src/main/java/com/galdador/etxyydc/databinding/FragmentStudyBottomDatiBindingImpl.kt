@@ -18,6 +18,7 @@ import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.ImageBindingAdapter
 import com.eaq.fghr.package_.InternalClickCallback
 import com.qmuiteam.qmui.layout.QMUIButton
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.study.StudyViewModel
 
@@ -163,7 +164,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as StudyViewModel?)
         } else {
             variableSet = false
@@ -180,7 +181,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 64L
         }
-        (this as ViewDataBinding).notifyPropertyChanged(10)
+        (this as ViewDataBinding).notifyPropertyChanged(BR.vm)
         requestRebind()
     }
 
@@ -207,7 +208,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
      * with its own bit.
      */
     private fun onChangeVmCurrentSubject(vmCurrentSubject: LiveData<StudyViewModel.StudySubject>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
             }
@@ -217,7 +218,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
     }
 
     private fun onChangeVmIsCollected(vmIsCollected: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
             }
@@ -227,7 +228,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
     }
 
     private fun onChangeVmSubjectIndex(vmSubjectIndex: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 8L
             }
@@ -237,7 +238,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
     }
 
     private fun onChangeVmSubjectList(vmSubjectList: MutableLiveData<List<StudyViewModel.StudySubject>>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1L
             }
@@ -247,7 +248,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
     }
 
     private fun onChangeVmUserOptionAnswerList(vmUserOptionAnswerList: MutableLiveData<ObservableArrayList<Int?>>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 2L
             }
@@ -257,7 +258,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
     }
 
     private fun onChangeVmUserOptionAnswerListGetValue(vmUserOptionAnswerListGetValue: ObservableArrayList<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 4L
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the id of the "vm" variable
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             // Variable id 10 is the same id passed to notifyPropertyChanged in setVm.
             setVm((com.galdador.etxyydc.module.study.StudyViewModel) variable);
         }
@@ -111,7 +112,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
             // reregisters every observer.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
     private boolean onChangeVmIsCollected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsCollected, int fieldId) {
         // Only a whole-value change (field id 0) marks the flag; any other field id returns false
         // and no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         return false;
     }
     private boolean onChangeVmSubjectList(androidx.lifecycle.MutableLiveData<java.util.List<com.galdador.etxyydc.module.study.StudyViewModel.StudySubject>> VmSubjectList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         return false;
     }
     private boolean onChangeVmSubjectIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSubjectIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         return false;
     }
     private boolean onChangeVmUserInputAnswerList(androidx.lifecycle.MutableLiveData<androidx.databinding.ObservableArrayList<java.lang.String>> VmUserInputAnswerList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +175,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         return false;
     }
     private boolean onChangeVmCurrentSubject(androidx.lifecycle.LiveData<com.galdador.etxyydc.module.study.StudyViewModel.StudySubject> VmCurrentSubject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -183,7 +184,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         return false;
     }
     private boolean onChangeVmUserInputAnswerListGetValue(androidx.databinding.ObservableArrayList<java.lang.String> VmUserInputAnswerListGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

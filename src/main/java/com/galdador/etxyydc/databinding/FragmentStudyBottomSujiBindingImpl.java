@@ -91,7 +91,7 @@ public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 is vm. Any other id is refused by returning false.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galdador.etxyydc.module.study.StudyViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentStudyBottomSujiBindingImpl extends FragmentStudyBottomSujiB
             // the new instance.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

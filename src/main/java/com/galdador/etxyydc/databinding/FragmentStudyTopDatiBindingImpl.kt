@@ -16,6 +16,7 @@ import com.eaq.fghr.package_.CallbackListener
 import com.eaq.fghr.package_.ClickListenerBinder
 import com.eaq.fghr.package_.InternalClickCallback
 import com.eaq.fghr.package_.ToStringHelper
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.module.study.StudyViewModel
 
 /**
@@ -73,7 +74,7 @@ class FragmentStudyTopDatiBindingImpl(
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var handled = true
-    if (10 == variableId) {
+    if (BR.vm == variableId) {
       setVm(variable as StudyViewModel?)
     } else {
       handled = false
@@ -84,14 +85,14 @@ class FragmentStudyTopDatiBindingImpl(
   override fun setVm(vm: StudyViewModel?) {
     mVm = vm
     synchronized(this) { mDirtyFlags = mDirtyFlags or 4 }
-    notifyPropertyChanged(10)
+    notifyPropertyChanged(BR.vm)
     super.requestRebind()
   }
 
   private fun onChangeVmCurrentSubject(
     vmCurrentSubject: LiveData<StudyViewModel.StudySubject>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 1
       }
@@ -103,7 +104,7 @@ class FragmentStudyTopDatiBindingImpl(
   private fun onChangeVmStudyMode(
     vmStudyMode: MutableLiveData<Int>?, fieldId: Int
   ): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 2
       }

@@ -26,6 +26,7 @@ import com.eaq.fghr.package_.ImageBindingAdapter
 import com.eaq.fghr.package_.MarkLearnedCoroutine
 import com.eaq.fghr.package_.RecordWrongCoroutine
 import com.eaq.fghr.package_.ToStringHelper
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.generated.callback.AfterTextChanged
 import com.galdador.etxyydc.module.study.StudyViewModel
@@ -113,7 +114,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 10 is the only variable id this layout accepts. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as StudyViewModel?)
         } else {
             variableSet = false
@@ -126,7 +127,7 @@ class FragmentStudyTopMoxieBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 
 /**
@@ -67,10 +68,10 @@ public class FragmentTwoFileBindingImpl extends FragmentTwoFileBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 4 and 9 are page and viewModel. Any other id is refused with false.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galdador.etxyydc.module.fragment.first.TwoFileFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galdador.etxyydc.module.fragment.first.TwoFileViewModel) variable);
         }
         else {

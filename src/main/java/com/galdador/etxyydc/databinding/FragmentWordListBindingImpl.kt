@@ -19,6 +19,7 @@ import com.eaq.fghr.package_.ContextUtils
 import com.eaq.fghr.package_.InternalClickCallback
 import com.eaq.fghr.package_.ToStringHelper
 import com.qmuiteam.qmui.layout.QMUIButton
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.fragment.review.WordListFragment
 import com.galdador.etxyydc.module.fragment.review.WordListViewModel
@@ -148,7 +149,7 @@ class FragmentWordListBindingImpl private constructor(
             // arrives, so setting it refreshes no view.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -157,7 +158,7 @@ class FragmentWordListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -192,7 +193,7 @@ class FragmentWordListBindingImpl private constructor(
     private fun onChangeViewModelAllSelect(ViewModelAllSelect: LiveData<Boolean>?, fieldId: Int): Boolean {
         // Only field id 0 (the LiveData's whole value) marks the view dirty. Any other id is
         // ignored and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -202,7 +203,7 @@ class FragmentWordListBindingImpl private constructor(
     }
 
     private fun onChangeViewModelCurrentPage(ViewModelCurrentPage: LiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -212,7 +213,7 @@ class FragmentWordListBindingImpl private constructor(
     }
 
     private fun onChangeViewModelSelectWordNum(ViewModelSelectWordNum: LiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.galdador.etxyydc.BR
 import com.galdador.etxyydc.data.db.entity.CourseEntity
 
 /**
@@ -70,7 +71,7 @@ class ItemAlreadyStudyBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as CourseEntity?)
         } else {
             variableSet = false
@@ -83,7 +84,7 @@ class ItemAlreadyStudyBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
