@@ -243,15 +243,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
+    Integer tmpVal = LayoutIdMap.sKeys.get(tag);
     // Unboxing is guarded so a missing key becomes 0 rather than a NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdMap.sKeys.get(localId);
-    return tmpVal;
+    return BrIdMap.sKeys.get(localId);
   }
 
   @Override

@@ -25,7 +25,6 @@ import com.galdador.etxyydc.BR;
 import com.galdador.etxyydc.R;
 import com.galdador.etxyydc.data.bean.StringList;
 import com.galdador.etxyydc.module.study.StudyActivity;
-import com.galdador.etxyydc.module.study.StudyViewModel;
 
 import java.util.ArrayList;
 
@@ -308,7 +307,7 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding implements In
             case 2: {
                 if (page != null) {
                     // show the study mode list with the current mode preselected
-                    Integer studyMode = ((StudyViewModel) page.viewModelLazy.getValue()).studyMode.getValue();
+                    Integer studyMode = page.viewModelLazy.getValue().studyMode.getValue();
                     // A null mode falls back to index 0.
                     int modeIndex = studyMode != null ? studyMode.intValue() : 0;
                     ArrayList<StringList> modes = DayOptions.studyModeList;

@@ -214,12 +214,12 @@ class FragmentNextBindingImpl private constructor(
                 // Slot 0 must match localFieldId 0 in onFieldChange, or mDayNum changes would go
                 // to the file-name handler.
                 updateLiveDataRegistration(0, dayNumLiveData)
-                dayNumValue = dayNumLiveData?.value as String?
+                dayNumValue = dayNumLiveData?.value
             }
             if (dirtyFlags and 0x1aL != 0L) {
                 fileNameLiveData = viewModel?.fileName
                 updateLiveDataRegistration(1, fileNameLiveData)
-                fileNameValue = fileNameLiveData?.value as String?
+                fileNameValue = fileNameLiveData?.value
             }
         }
         // Click listeners are attached only on a full rebind (16), never on a single LiveData

@@ -181,7 +181,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 64L
         }
-        (this as ViewDataBinding).notifyPropertyChanged(BR.vm)
+        notifyPropertyChanged(BR.vm)
         requestRebind()
     }
 

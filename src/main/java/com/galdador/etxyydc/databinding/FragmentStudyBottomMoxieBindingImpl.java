@@ -205,20 +205,20 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
         boolean vmIsCollectedBooleanTrue = false;
         androidx.lifecycle.MutableLiveData<java.util.List<com.galdador.etxyydc.module.study.StudyViewModel.StudySubject>> vmSubjectList = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsCollected = null;
-        int vmCurrentSubjectSpellingInt0L = 0;
+        int userAnswerLength = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmSubjectIndex = null;
         java.lang.Integer vmSubjectIndexGetValue = null;
-        boolean vmSubjectIndexGetValueInt0 = false;
+        boolean hasPreviousSubject = false;
         androidx.lifecycle.LiveData<com.galdador.etxyydc.module.study.StudyViewModel.StudySubject> vmCurrentSubject = null;
-        java.lang.String vmUserInputAnswerListGetValueInt0Int0 = null;
+        java.lang.String currentAnswer = null;
         boolean canMoveNext = false;
-        int vmCurrentSubjectSpellingIntLength = 0;
+        int spellingLength = 0;
         com.galdador.etxyydc.module.study.StudyViewModel.StudySubject vmCurrentSubjectGetValue = null;
         java.util.List<com.galdador.etxyydc.module.study.StudyViewModel.StudySubject> vmSubjectListGetValue = null;
-        boolean boolSubjectListSizeLessVmSubjectIndex = false;
+        boolean hasNextSubject = false;
         int subjectListSize = 0;
         java.lang.String vmIsCollectedBooleanTrueVmIsCollectedBooleanFalse = null;
-        boolean vmCurrentSubjectSpellingIntLengthVmCurrentSubjectSpellingIntLength = false;
+        boolean answerLengthMatches = false;
         java.lang.String vmCurrentSubjectGetValueSpelling = null;
         androidx.databinding.ObservableArrayList<java.lang.String> vmUserInputAnswerListGetValue = null;
         androidx.lifecycle.MutableLiveData<androidx.databinding.ObservableArrayList<java.lang.String>> vmUserInputAnswerList = null;
@@ -292,10 +292,10 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
                 // read vm.subjectList.size()
                 subjectListSize = vmSubjectListGetValue != null ? vmSubjectListGetValue.size() : 0;
                 // read vm.subjectIndex.getValue() < vm.subjectList.size() - 1
-                boolSubjectListSizeLessVmSubjectIndex = androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectIndexGetValue) < subjectListSize - 1;
+                hasNextSubject = androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectIndexGetValue) < subjectListSize - 1;
 
                 if((dirtyFlags & 0xfeL) != 0) {
-                    if(boolSubjectListSizeLessVmSubjectIndex) {
+                    if(hasNextSubject) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -306,7 +306,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
                 if((dirtyFlags & 0xc4L) != 0) {
 
                         // read vm.subjectIndex.getValue() > 0
-                        vmSubjectIndexGetValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectIndexGetValue) > 0;
+                        hasPreviousSubject = androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectIndexGetValue) > 0;
                 }
             }
         }
@@ -339,10 +339,10 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
             vmCurrentSubjectGetValue = vmCurrentSubject != null ? vmCurrentSubject.getValue() : null;
 
             // read vm.userInputAnswerList.getValue().get(vm.subjectIndex.getValue())
-            vmUserInputAnswerListGetValueInt0Int0 = null;
+            currentAnswer = null;
             if (vmUserInputAnswerListGetValue != null) {
                 // Reads the answer at the current subject index, with a null index read as 0.
-                vmUserInputAnswerListGetValueInt0Int0 = vmUserInputAnswerListGetValue.get(androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectIndexGetValue));
+                currentAnswer = vmUserInputAnswerListGetValue.get(androidx.databinding.ViewDataBinding.safeUnbox(vmSubjectIndexGetValue));
             }
             // read vm.currentSubject.getValue().spelling
             vmCurrentSubjectGetValueSpelling = null;
@@ -352,19 +352,19 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
 
 
             // read vm.userInputAnswerList.getValue().get(vm.subjectIndex.getValue()).length()
-            vmCurrentSubjectSpellingInt0L = (vmUserInputAnswerListGetValueInt0Int0 != null ? vmUserInputAnswerListGetValueInt0Int0.length() : 0);
+            userAnswerLength = (currentAnswer != null ? currentAnswer.length() : 0);
 
             // read vm.currentSubject.getValue().spelling.length()
-            vmCurrentSubjectSpellingIntLength = (vmCurrentSubjectGetValueSpelling != null ? vmCurrentSubjectGetValueSpelling.length() : 0);
+            spellingLength = (vmCurrentSubjectGetValueSpelling != null ? vmCurrentSubjectGetValueSpelling.length() : 0);
 
             // read vm.userInputAnswerList.getValue().get(vm.subjectIndex.getValue()).length() == vm.currentSubject.getValue().spelling.length()
-            vmCurrentSubjectSpellingIntLengthVmCurrentSubjectSpellingIntLength = ((java.lang.Integer.valueOf(vmCurrentSubjectSpellingInt0L).equals((vmCurrentSubjectSpellingIntLength))));
+            answerLengthMatches = userAnswerLength == spellingLength;
 
-            canMoveNext = vmCurrentSubjectSpellingIntLengthVmCurrentSubjectSpellingIntLength;
+            canMoveNext = answerLengthMatches;
         }
 
         // the next button also needs a following subject
-        if ((dirtyFlags & 0xfeL) == 0 || !boolSubjectListSizeLessVmSubjectIndex) {
+        if ((dirtyFlags & 0xfeL) == 0 || !hasNextSubject) {
             canMoveNext = false;
         }
 
@@ -379,7 +379,7 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
 
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.eaq.fghr.package_.ClickListenerBinder.bindEnabled(this.mboundView1, vmSubjectIndexGetValueInt0);
+            com.eaq.fghr.package_.ClickListenerBinder.bindEnabled(this.mboundView1, hasPreviousSubject);
         }
 
         if ((dirtyFlags & 0xfeL) != 0) {
@@ -406,10 +406,10 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
                 // vm
                 com.galdador.etxyydc.module.study.StudyViewModel vm = mVm;
                 // vm != null
-                boolean vmMoveIndex1Callback38Boolean = false;
+                boolean vmJavaLangObjectNull = false;
 
-                vmMoveIndex1Callback38Boolean = vm != null;
-                if (vmMoveIndex1Callback38Boolean) {
+                vmJavaLangObjectNull = vm != null;
+                if (vmJavaLangObjectNull) {
                     // vm.moveIndex(-1)
                     vm.moveIndex(-1);
                 }
@@ -421,10 +421,10 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
                 // vm
                 com.galdador.etxyydc.module.study.StudyViewModel vm = mVm;
                 // vm != null
-                boolean vmCallback39AndroidDatabindingAdaptersTrueBoolean = false;
+                boolean vmJavaLangObjectNull = false;
 
-                vmCallback39AndroidDatabindingAdaptersTrueBoolean = vm != null;
-                if (vmCallback39AndroidDatabindingAdaptersTrueBoolean) {
+                vmJavaLangObjectNull = vm != null;
+                if (vmJavaLangObjectNull) {
                     // vm.moveIndex(1)
                     vm.moveIndex(1);
                 }
@@ -436,10 +436,10 @@ public class FragmentStudyBottomMoxieBindingImpl extends FragmentStudyBottomMoxi
                 // vm
                 com.galdador.etxyydc.module.study.StudyViewModel vm = mVm;
                 // vm != null
-                boolean vmCallback40AndroidDatabindingAdaptersTrueBoolean = false;
+                boolean vmJavaLangObjectNull = false;
 
-                vmCallback40AndroidDatabindingAdaptersTrueBoolean = vm != null;
-                if (vmCallback40AndroidDatabindingAdaptersTrueBoolean) {
+                vmJavaLangObjectNull = vm != null;
+                if (vmJavaLangObjectNull) {
                     // vm.recordStudy()
                     vm.recordStudy();
                 }

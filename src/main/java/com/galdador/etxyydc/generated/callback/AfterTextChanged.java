@@ -4,12 +4,11 @@ import android.text.Editable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.eaq.fghr.package_.AfterTextChangedListener;
 import com.galdador.etxyydc.databinding.FragmentStudyTopMoxieBindingImpl;
 
 /**
- * Forwards text changes to the binding under callback id 1. The binding must implement
- * AfterTextChangedListener, or the cast throws on every edit.
+ * Forwards text changes to the binding, which implements AfterTextChangedListener, under callback
+ * id 1.
  */
 public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextChanged {
 
@@ -21,6 +20,6 @@ public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextC
 
     @Override
     public final void afterTextChanged(Editable callbackArg_0) {
-        ((AfterTextChangedListener) binding)._internalCallbackAfterTextChanged(1 , callbackArg_0);
+        binding._internalCallbackAfterTextChanged(1 , callbackArg_0);
     }
 }

@@ -36,7 +36,7 @@ abstract class MyBaseFragment<VB : ViewDataBinding, VM : MyBaseViewModel> : Base
         // Since onDestroyView clears the dialog, each new view builds a fresh one.
         if (loadingDialog == null) {
             val builder = LoadingDialogBuilder(requireContext())
-            builder.iconType = 1
+            builder.iconType = QMUITipDialog.Builder.ICON_TYPE_LOADING
             builder.tipWord = "加载中..."
             loadingDialog = builder.create(false)
         }

@@ -51,7 +51,7 @@ class NextViewModel(
         val filePath = file.absolutePath
         val wordList = ArrayList<WordBean>()
         // "a-zA-Z"的正则表达
-        val letterAhzaPattern = Regex(".*[a-zA-Z].*")
+        val letterPattern = Regex(".*[a-zA-Z].*")
         // 构造临时变量_wordList题库集合
         val _wordList: List<WordBean>
         val file = File(filePath)
@@ -94,7 +94,7 @@ class NextViewModel(
                             if (word.isNotEmpty()) {
                                 // 如果该行单词为空，说明该行数据有问题，不予导入
                                 // 如果第一列有中不存在a-zA-Z的任何一个字母，说明该行数据有问题，不予导入
-                                if (letterAhzaPattern.containsMatchIn(word).not()) return@forEach
+                                if (letterPattern.containsMatchIn(word).not()) return@forEach
                                 wordList.add(WordBean(word, flag, classMeanOne, classMeanTwo))
                             }
                         }
