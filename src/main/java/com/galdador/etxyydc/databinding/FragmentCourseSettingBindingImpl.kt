@@ -50,18 +50,18 @@ class FragmentCourseSettingBindingImpl private constructor(
     }
 
     /* dirty flag mapping
-        0x1L: ViewModel.mReviewCount
-        0x2L: ViewModel.mNextWord
-        0x4L: ViewModel.mDailyCount
-        0x8L: ViewModel.mCourseEntity
-        0x10L: ViewModel.mEndorseMode
-        0x20L: ViewModel.mToLearn
-        0x40L: ViewModel.mWordOrder
-        0x80L: ViewModel.mMaxProgress
+        0x1L: ViewModel.reviewCount
+        0x2L: ViewModel.nextWordEnabled
+        0x4L: ViewModel.dailyTarget
+        0x8L: ViewModel.courseLiveData
+        0x10L: ViewModel.endorseMode
+        0x20L: ViewModel.toLearn
+        0x40L: ViewModel.wordOrder
+        0x80L: ViewModel.maxProgress
         0x100L: Page
         0x200L: ViewModel
         0x400L: invalidate all
-        0x800L / 0x1000L: ViewModel.mNextWord is false / true
+        0x800L / 0x1000L: ViewModel.nextWordEnabled is false / true
     */
     private var mDirtyFlags = -1L
 
@@ -208,21 +208,21 @@ class FragmentCourseSettingBindingImpl private constructor(
     @Suppress("UNCHECKED_CAST")
     public override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         // localFieldId is the slot passed to updateLiveDataRegistration, and it maps to dirty bit
-        // 1 shl id. For example, slot 7 (mMaxProgress) maps to 0x80.
+        // 1 shl id. For example, slot 7 (maxProgress) maps to 0x80.
         when (localFieldId) {
-            0 -> return onChangeViewModelMReviewCount(o as MutableLiveData<String>?, fieldId)
-            1 -> return onChangeViewModelMNextWord(o as MutableLiveData<Boolean>?, fieldId)
-            2 -> return onChangeViewModelMDailyCount(o as MutableLiveData<String>?, fieldId)
-            3 -> return onChangeViewModelMCourseEntity(o as MutableLiveData<CourseEntity>?, fieldId)
-            4 -> return onChangeViewModelMEndorseMode(o as MutableLiveData<Int>?, fieldId)
-            5 -> return onChangeViewModelMToLearn(o as MutableLiveData<Int>?, fieldId)
-            6 -> return onChangeViewModelMWordOrder(o as MutableLiveData<String>?, fieldId)
-            7 -> return onChangeViewModelMMaxProgress(o as LiveData<Int>?, fieldId)
+            0 -> return onChangeViewModelReviewCount(o as MutableLiveData<String>?, fieldId)
+            1 -> return onChangeViewModelNextWordEnabled(o as MutableLiveData<Boolean>?, fieldId)
+            2 -> return onChangeViewModelDailyTarget(o as MutableLiveData<String>?, fieldId)
+            3 -> return onChangeViewModelCourseLiveData(o as MutableLiveData<CourseEntity>?, fieldId)
+            4 -> return onChangeViewModelEndorseMode(o as MutableLiveData<Int>?, fieldId)
+            5 -> return onChangeViewModelToLearn(o as MutableLiveData<Int>?, fieldId)
+            6 -> return onChangeViewModelWordOrder(o as MutableLiveData<String>?, fieldId)
+            7 -> return onChangeViewModelMaxProgress(o as LiveData<Int>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelMReviewCount(viewModelMReviewCount: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelReviewCount(viewModelReviewCount: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only a whole-object change marks the field dirty. Returning true tells the base class
         // that a rebind is needed.
         if (fieldId == BR._all) {
@@ -234,7 +234,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMNextWord(viewModelMNextWord: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelNextWordEnabled(viewModelNextWordEnabled: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -244,7 +244,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMDailyCount(viewModelMDailyCount: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDailyTarget(viewModelDailyTarget: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -254,7 +254,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMCourseEntity(viewModelMCourseEntity: MutableLiveData<CourseEntity>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCourseLiveData(viewModelCourseLiveData: MutableLiveData<CourseEntity>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
@@ -264,7 +264,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMEndorseMode(viewModelMEndorseMode: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelEndorseMode(viewModelEndorseMode: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -274,7 +274,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMToLearn(viewModelMToLearn: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelToLearn(viewModelToLearn: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -284,7 +284,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMWordOrder(viewModelMWordOrder: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWordOrder(viewModelWordOrder: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
@@ -294,7 +294,7 @@ class FragmentCourseSettingBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMMaxProgress(viewModelMMaxProgress: LiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelMaxProgress(viewModelMaxProgress: LiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
@@ -328,10 +328,10 @@ class FragmentCourseSettingBindingImpl private constructor(
         // (0x400), but not Page (0x100). A change to Page alone therefore reads no LiveData and
         // leaves every value at its default.
         if ((0x6ffL and dirtyFlags) != 0L) {
-            // 0x601 means invalidate-all, a new view model, or a mReviewCount change. Swapping the
+            // 0x601 means invalidate-all, a new view model, or a reviewCount change. Swapping the
             // view model re-reads every field.
             if ((dirtyFlags and 0x601L) != 0L) {
-                // read ViewModel.mReviewCount
+                // read ViewModel.reviewCount
                 val reviewCountData = viewModel?.reviewCount
                 // Registering in slot 0 replaces any LiveData previously observed there. This
                 // matters when the view model is swapped, or when it is null and nothing is
@@ -345,7 +345,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             // The mask is kept in a variable so the branch recorded below uses the same test.
             val nextWordFlag = dirtyFlags and 0x602L
             if (nextWordFlag != 0L) {
-                // read ViewModel.mNextWord
+                // read ViewModel.nextWordEnabled
                 val nextWordData = viewModel?.nextWordEnabled
                 updateLiveDataRegistration(1, nextWordData)
                 // safeUnbox turns a null or missing value into false, so the ic_switch_n drawable
@@ -371,10 +371,10 @@ class FragmentCourseSettingBindingImpl private constructor(
             }
 
             if ((dirtyFlags and 0x604L) != 0L) {
-                // read ViewModel.mDailyCount
-                val dailyCountData = viewModel?.dailyTarget
-                updateLiveDataRegistration(2, dailyCountData)
-                dailyCount = dailyCountData?.value
+                // read ViewModel.dailyTarget
+                val dailyTargetData = viewModel?.dailyTarget
+                updateLiveDataRegistration(2, dailyTargetData)
+                dailyCount = dailyTargetData?.value
             } else {
                 dailyCount = null
             }
@@ -382,7 +382,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             // The course name and the total text always update together. A null entity blanks
             // both.
             if ((dirtyFlags and 0x608L) != 0L) {
-                // read ViewModel.mCourseEntity
+                // read ViewModel.courseLiveData
                 val courseEntityData = viewModel?.courseLiveData
                 updateLiveDataRegistration(3, courseEntityData)
                 val courseEntity: CourseEntity? = courseEntityData?.value
@@ -403,7 +403,7 @@ class FragmentCourseSettingBindingImpl private constructor(
             }
 
             if ((dirtyFlags and 0x610L) != 0L) {
-                // read ViewModel.mEndorseMode
+                // read ViewModel.endorseMode
                 val endorseModeData = viewModel?.endorseMode
                 updateLiveDataRegistration(4, endorseModeData)
                 // A null mode unboxes to 0.
@@ -412,17 +412,17 @@ class FragmentCourseSettingBindingImpl private constructor(
                 endorseMode = 0
             }
 
-            // mToLearn (0x20) and mMaxProgress (0x80) share one mask because the seek bar needs
+            // toLearn (0x20) and maxProgress (0x80) share one mask because the seek bar needs
             // both. A change to either re-reads both and rewrites max and progress together.
             if ((dirtyFlags and 0x6a0L) != 0L) {
-                // read ViewModel.mToLearn and ViewModel.mMaxProgress
+                // read ViewModel.toLearn and ViewModel.maxProgress
                 val toLearnData = viewModel?.toLearn
                 val maxProgressData = viewModel?.maxProgress
                 updateLiveDataRegistration(5, toLearnData)
                 updateLiveDataRegistration(7, maxProgressData)
                 val toLearnValue: Int? = toLearnData?.value
                 val maxProgressValue: Int? = maxProgressData?.value
-                // The label is built only when mToLearn or the view model changed. A value of 12
+                // The label is built only when toLearn or the view model changed. A value of 12
                 // gives "已学12". A null value is concatenated as the text "null".
                 learnedText = if ((dirtyFlags and 0x620L) != 0L) "已学" + toLearnValue else null
                 toLearn = ViewDataBinding.safeUnbox(toLearnValue)
@@ -435,7 +435,7 @@ class FragmentCourseSettingBindingImpl private constructor(
 
             // The word order is shown unchanged as text. Null clears the view.
             if ((dirtyFlags and 0x640L) != 0L) {
-                // read ViewModel.mWordOrder
+                // read ViewModel.wordOrder
                 val wordOrderData = viewModel?.wordOrder
                 updateLiveDataRegistration(6, wordOrderData)
                 wordOrder = wordOrderData?.value

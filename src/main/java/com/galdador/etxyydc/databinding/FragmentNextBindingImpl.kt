@@ -52,7 +52,7 @@ class FragmentNextBindingImpl private constructor(
      * Starts at -1 so every bit reads as pending until the init block's invalidateAll replaces it
      * with 16.
      */
-    private var dirtyFlags: Long = -1
+    private var mDirtyFlags: Long = -1
     private val rootLayout: RelativeLayout
     private val backButton: ImageView
     private val fileNameText: TextView
@@ -97,14 +97,14 @@ class FragmentNextBindingImpl private constructor(
      */
     override fun invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 16
+            mDirtyFlags = 16
         }
         this.requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return dirtyFlags != 0L
+            return mDirtyFlags != 0L
         }
     }
 
@@ -114,7 +114,7 @@ class FragmentNextBindingImpl private constructor(
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
-                dirtyFlags = dirtyFlags or 1
+                mDirtyFlags = mDirtyFlags or 1
             }
             return true
         }
@@ -127,7 +127,7 @@ class FragmentNextBindingImpl private constructor(
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
-                dirtyFlags = dirtyFlags or 2
+                mDirtyFlags = mDirtyFlags or 2
             }
             return true
         }
@@ -155,7 +155,7 @@ class FragmentNextBindingImpl private constructor(
     override fun setPage(page: NextFragment?) {
         this.mPage = page
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 4
+            mDirtyFlags = mDirtyFlags or 4
         }
         notifyPropertyChanged(BR.page)
         super.requestRebind()
@@ -164,7 +164,7 @@ class FragmentNextBindingImpl private constructor(
     override fun setViewModel(viewModel: NextViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 8
+            mDirtyFlags = mDirtyFlags or 8
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
@@ -201,8 +201,8 @@ class FragmentNextBindingImpl private constructor(
         synchronized(this) {
             // Snapshot and clear under the lock, so a change during binding sets fresh bits for
             // the next pass instead of being lost.
-            dirtyFlags = this.dirtyFlags
-            this.dirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
         // Bits: 1 = mDayNum changed, 2 = fileName changed, 4 = page set, 8 = view model set, 16 =
         // full rebind. 0x1b covers 1, 2, 8 and 16.

@@ -305,18 +305,18 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
         var vmUserOptionAnswerListGetValue: ObservableArrayList<Int?>?
 
         if ((dirtyFlags and 0xffL) != 0L) {
-            val vmSubjectListGetValueSize: Int
+            val vmSubjectListLastIndex: Int
             if ((dirtyFlags and 0xcfL) != 0L) {
                 val vmSubjectList = vm?.subjectList
                 updateLiveDataRegistration(0, vmSubjectList)
                 val vmSubjectListGetValue = vmSubjectList?.value
                 // This holds the last valid index, not the size. With 5 subjects it is 4. A null
                 // or empty list gives -1, so hasNext is false at every index from 0 up.
-                vmSubjectListGetValueSize = (if (vmSubjectListGetValue != null) vmSubjectListGetValue.size else 0) - 1
+                vmSubjectListLastIndex = (if (vmSubjectListGetValue != null) vmSubjectListGetValue.size else 0) - 1
             } else {
                 // This is only a placeholder. The 0xcf test further down is false in this case, so
                 // hasNext is never computed from it.
-                vmSubjectListGetValueSize = 0
+                vmSubjectListLastIndex = 0
             }
             val answerFlags = dirtyFlags and 0xeeL
             if (answerFlags != 0L) {
@@ -371,7 +371,7 @@ class FragmentStudyBottomDatiBindingImpl : FragmentStudyBottomDatiBinding, Inter
                 if (nextFlags != 0L) {
                     // Example: with 5 subjects the limit is 4. Index 3 gives 3 < 4, so next is
                     // available; index 4 does not.
-                    hasNext = vmSubjectIndexGetValueInt < vmSubjectListGetValueSize
+                    hasNext = vmSubjectIndexGetValueInt < vmSubjectListLastIndex
                     if (nextFlags != 0L) {
                         if (hasNext) {
                             dirtyFlags = dirtyFlags or 0x2000000L

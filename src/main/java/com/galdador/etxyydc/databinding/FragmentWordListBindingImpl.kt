@@ -169,19 +169,19 @@ class FragmentWordListBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelAllSelect(
+                return onChangeViewModelAllSelected(
                     `object` as LiveData<Boolean>?,
                     fieldId
                 )
             }
             1 -> {
-                return onChangeViewModelCurrentPage(
+                return onChangeViewModelPageLiveData(
                     `object` as LiveData<Int>?,
                     fieldId
                 )
             }
             2 -> {
-                return onChangeViewModelSelectWordNum(
+                return onChangeViewModelSelectedCount(
                     `object` as LiveData<Int>?,
                     fieldId
                 )
@@ -190,7 +190,7 @@ class FragmentWordListBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelAllSelect(ViewModelAllSelect: LiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelAllSelected(viewModelAllSelected: LiveData<Boolean>?, fieldId: Int): Boolean {
         // Only field id 0 (the LiveData's whole value) marks the view dirty. Any other id is
         // ignored and reports no change.
         if (fieldId == BR._all) {
@@ -202,7 +202,7 @@ class FragmentWordListBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelCurrentPage(ViewModelCurrentPage: LiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPageLiveData(viewModelPageLiveData: LiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -212,7 +212,7 @@ class FragmentWordListBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSelectWordNum(ViewModelSelectWordNum: LiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedCount(viewModelSelectedCount: LiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -241,23 +241,23 @@ class FragmentWordListBindingImpl private constructor(
                 // selected count, the view model or everything is invalidated. Example: 3 selected
                 // of 20 words shows 已选(3/20).
                 val viewModelSubjectList = viewModel?.subjectList
-                val viewModelSelectWordNum = viewModel?.selectedCount
+                val viewModelSelectedCount = viewModel?.selectedCount
                 // Registering again on each pass moves the observer to whatever LiveData the
                 // current view model holds, or to none when the view model is null.
-                updateLiveDataRegistration(2, viewModelSelectWordNum)
+                updateLiveDataRegistration(2, viewModelSelectedCount)
                 val subjectListSize = viewModelSubjectList?.size ?: 0
                 stringViewModelSelectSizeAndSelectGetValueJavaLangStringSlashViewModelSubjectListSizeJavaLangString =
                     ToStringHelper.concat(
-                        ToStringHelper.concat("已选(" + viewModelSelectWordNum?.value.toString(), "/") + subjectListSize,
+                        ToStringHelper.concat("已选(" + viewModelSelectedCount?.value.toString(), "/") + subjectListSize,
                         ")"
                     )
             }
             if ((dirtyFlags and 0x31L) != 0L) {
-                val viewModelAllSelect = viewModel?.allSelected
-                updateLiveDataRegistration(0, viewModelAllSelect)
+                val viewModelAllSelected = viewModel?.allSelected
+                updateLiveDataRegistration(0, viewModelAllSelected)
                 // safeUnbox turns a null value into false, so the checkbox stays unchecked until
                 // allSelected has a value.
-                booleanAllSelectValue = ViewDataBinding.safeUnbox(viewModelAllSelect?.value)
+                booleanAllSelectValue = ViewDataBinding.safeUnbox(viewModelAllSelected?.value)
             }
             if ((dirtyFlags and 0x30L) != 0L) {
                 // pageCount is a plain property, not LiveData, so this text changes only when the
@@ -269,10 +269,10 @@ class FragmentWordListBindingImpl private constructor(
                 javaLangStringViewModelPageCountSlash = ToStringHelper.append(viewModelPageCount, "/")
             }
             if ((dirtyFlags and 0x32L) != 0L) {
-                val viewModelCurrentPage = viewModel?.pageLiveData
-                updateLiveDataRegistration(1, viewModelCurrentPage)
+                val viewModelPageLiveData = viewModel?.pageLiveData
+                updateLiveDataRegistration(1, viewModelPageLiveData)
                 stringValueOfViewModelCurrentPageGetValueInt =
-                    ViewDataBinding.safeUnbox(viewModelCurrentPage?.value).toString()
+                    ViewDataBinding.safeUnbox(viewModelPageLiveData?.value).toString()
             }
         }
         // The listeners depend on no variable, so they are attached only on a full rebind.
@@ -313,16 +313,16 @@ class FragmentWordListBindingImpl private constructor(
                 // The set is copied and the copy is written back, which leaves the previous value
                 // unchanged.
                 val selectedSet = currentSelected.value.toMutableSet()
-                val currentPageWord = vm.subjectList
+                val subjectList = vm.subjectList
                 if (!isAllSelected) {
-                    currentPageWord.forEach { item ->
+                    subjectList.forEach { item ->
                         item.checked.set(true)
                         selectedSet.add(item.wordIndex)
                     }
                 } else {
                     // Deselecting clears the whole set, including indices that are not in
                     // subjectList.
-                    currentPageWord.forEach { item -> item.checked.set(false) }
+                    subjectList.forEach { item -> item.checked.set(false) }
                     selectedSet.clear()
                 }
                 currentSelected.value = selectedSet
