@@ -66,18 +66,18 @@ class GuideTest {
 
         val next = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(guide).nextStartedActivity).setup().get()
         val page = next.supportFragmentManager.fragments.single() as NextFragment
-        assertEquals(listOf("导入词库", "cet4", "完成天数", "暂不设置", "导入"), texts(page.requireView()))
+        assertEquals(listOf("导入词库", "cet4", "完成天数", "暂不设置", "导入"), page.requireView().texts())
         val binding = DataBindingUtil.getBinding<FragmentNextBinding>(page.requireView())!!
         binding.llSelect.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = next.supportFragmentManager.fragments.filterIsInstance<UniversalDialogFragment>().single()
         val dialogBinding = DataBindingUtil.getBinding<DialogListBinding>(dialog.requireView())!!
         val days = layOut((dialogBinding.root as ViewGroup).getChildAt(1) as RecyclerView)
-        assertEquals(listOf("暂不设置", "7", "15", "30", "60", "90", "180"), texts(days))
-        (0 until days.childCount).map { days.getChildAt(it) }.single { texts(it) == listOf("30") }.performClick()
+        assertEquals(listOf("暂不设置", "7", "15", "30", "60", "90", "180"), days.texts())
+        (0 until days.childCount).map { days.getChildAt(it) }.single { it.texts() == listOf("30") }.performClick()
         dialogBinding.tvConfirm.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("30", texts(page.requireView())[3])
+        assertEquals("30", page.requireView().texts()[3])
 
         (binding.root as ViewGroup).getChildAt(2).performClick()
         TestData.waitFor { shadowOf(next).nextStartedActivity?.component?.className == MainActivity::class.java.name }
@@ -111,9 +111,4 @@ class GuideTest {
         return list
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

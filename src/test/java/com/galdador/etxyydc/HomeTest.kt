@@ -1,9 +1,6 @@
 package com.galdador.etxyydc
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import com.eaq.fghr.package_.SpUtils
 import com.eaq.fghr.package_.applicationComponent
@@ -45,7 +42,7 @@ class HomeTest {
         val home = main.supportFragmentManager.fragments.single() as HomeFragment
         TestData.waitFor { home.provideViewModel().dailyNewWords.value != null }
         // 100 words over 30 days is 4 a day; twice that is 8, capped at the 5 words learned.
-        assertEquals(listOf("百词", "4", "每日新学", "5", "每日单词"), texts(home.requireView()).take(5))
+        assertEquals(listOf("百词", "4", "每日新学", "5", "每日单词"), home.requireView().texts().take(5))
 
         home.binding.study.performClick()
         var started: Intent? = null
@@ -66,7 +63,7 @@ class HomeTest {
         SpUtils.put("SP_FIRST_ENTRY", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.single() as HomeFragment
-        TestData.waitFor { texts(home.requireView()).first() == "未选择课程" }
+        TestData.waitFor { home.requireView().texts().first() == "未选择课程" }
         home.binding.study.performClick()
         TestData.waitFor { ShadowToast.getTextOfLatestToast() == "请先选择课程" }
         assertNull(shadowOf(main).nextStartedActivity)
@@ -83,9 +80,4 @@ class HomeTest {
         assertEquals(listOf("0", "0", "100", "0"), counts)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
