@@ -18,7 +18,7 @@ import com.galdador.etxyydc.data.db.entity.CourseEntity
 import com.galdador.etxyydc.module.base.MyBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit.Builder as ApiClientBuilder
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Objects
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class HomeViewModel @Inject constructor(
 
     init {
         // 构建接口服务：基础地址、共享的 OkHttpClient 与 Gson 转换器
-        val builder = ApiClientBuilder()
+        val builder = Retrofit.Builder()
         builder.baseUrl("https://api.pearapi.ai/")
         val client: OkHttpClient = HttpClientHolder.client.value
         // Fails at once with "client == null" rather than building a service without a client.
