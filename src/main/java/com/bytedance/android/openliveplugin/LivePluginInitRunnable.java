@@ -32,7 +32,7 @@ class LivePluginInitRunnable implements Runnable {
         LivePluginHelper.addInitListener(liveInitCallback);
 
         if(LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap map = MapUtils.hashMapOf("stop_applog_on_background", "1");
+            HashMap map = MapUtils.singleEntryMap("stop_applog_on_background", "1");
 
             // This must happen before initLiveInPlugin, which is handed this same builder.
             builder.addHostInitExtra(map);

@@ -24,8 +24,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.galdador.etxyydc.R
 import com.galdador.etxyydc.module.fragment.first.FirstFragment
-import com.galdador.etxyydc.module.fragment.home.setting.CourseSettingFragment
 import com.galdador.etxyydc.module.fragment.home.HomeFragment
+import com.galdador.etxyydc.module.fragment.home.setting.CourseSettingFragment
 import com.galdador.etxyydc.module.fragment.mine.MineFragment
 import com.galdador.etxyydc.module.fragment.review.ReviewFragment
 import com.galdador.etxyydc.module.fragment.stat.StatFragment

@@ -149,7 +149,6 @@ class WordClickListener(private val adapter: WordPagingAdapter, private val item
 }
 
 object MapUtils {
-    /** A one-entry map. */
     @JvmStatic
-    fun hashMapOf(key: String, value: String) = hashMapOf(key to value)
+    fun singleEntryMap(key: String, value: String) = hashMapOf(key to value)
 }

@@ -134,7 +134,6 @@ object Preconditions {
     fun checkState(expression: Boolean, message: String, vararg args: Any?) {
         if (!expression) throw IllegalStateException(String.format(message, *args))
     }
-
 }
 
 object ViewUtils {
