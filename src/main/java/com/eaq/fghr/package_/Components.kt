@@ -28,8 +28,6 @@ interface ComponentHolder {
     fun generatedComponent(): Any
 }
 
-interface ApplicationComponent
-
 /** Builds the application component; the selector 13 is the only one in use. */
 class ComponentSupplier(private val application: Application, private val selector: Int) {
     fun get(): Any = ApplicationComponentImpl(application)
@@ -38,7 +36,7 @@ class ComponentSupplier(private val application: Application, private val select
 /** Injected into App.dispatchingInjector; nothing is dispatched through it yet. */
 class DispatchingInjector
 
-class ApplicationComponentImpl(val application: Application) : ApplicationComponent {
+class ApplicationComponentImpl(val application: Application) {
     val database: AppDatabase by lazy {
         Room.databaseBuilder(application, AppDatabase::class.java, "app_database").build()
     }
